@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.fensazo.bookkeeping.alitest.ui.activity
+
+import com.fensazo.bookkeeping.R
+import com.fensazo.bookkeeping.alitest.bean.VipData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
+
+class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(
+    private val flowArray: Array<Flow<Any?>>,
+    private val activity: VipPreviewEquitiesActivity
+) : Flow<List<Any>> {
+    override suspend fun collect(collector: FlowCollector<List<Any>>) {
+        collector.combineInternal(flowArray, { arrayOfNulls<Any>(flowArray.size) }) {
+            val list = ArrayList<Any>()
+            //添加一个标题
+            list.add(R.drawable.ic_vip_no_equities)
+            //添加一个会员购买列表
+            val publicVipList = it[0] as VipData
+            activity.mSelectVip = publicVipList.publicVipList[0]
+            activity.mSelectVip?.select = true
+            list.add(publicVipList)
+            //添加一个固定间隔的分割线
+            list.add(1.4f)
+            @Suppress("UNCHECKED_CAST")
+            activity.mListProtocol = it[2] as List<Nothing>
+            emit(list)
+        }
+    }
+}
