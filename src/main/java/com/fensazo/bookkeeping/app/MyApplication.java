@@ -2,6 +2,14 @@ package com.fensazo.bookkeeping.app;
 
 import android.app.Application;
 
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.bean.EditTitleBean;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 public class MyApplication extends Application {
 
     /** 后台地址: a setting (system property {@code bookkeeping.host}), pointing at this machine. */
@@ -17,6 +25,57 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        SharedPreferenceUtils.init(this);
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
+    }
+
+    private HashMap<String, Integer> hashMap;
+    private List<EditTitleBean> editTitleBeans;
+
+    /**
+     * 类别名称（或新增类别时选的图标名称）-> 图标
+     */
+    public HashMap<String, Integer> getHashMap() {
+        if (hashMap == null) {
+            hashMap = new HashMap<>();
+            for (EditTitleBean bean : getEditTitleBean()) {
+                hashMap.put(bean.getName(), bean.getImg());
+            }
+        }
+        return hashMap;
+    }
+
+    /**
+     * 新增类别时可选的图标
+     */
+    public List<EditTitleBean> getEditTitleBean() {
+        if (editTitleBeans == null) {
+            editTitleBeans = new ArrayList<>();
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_canyin, "餐饮"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_gouwu, "购物"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_riyong, "日用"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_jiaotong, "交通"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_lingshi, "零食"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_shuiguo, "水果"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_shucai, "蔬菜"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_yundong, "运动"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_yule, "娱乐"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_tongxun, "通讯"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_fushi, "服饰"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_zhufang, "住房"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_jujia, "居家"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_yiliao, "医疗"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_xuexi, "学习"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_lvxing, "旅行"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_shejiao, "社交"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_gongzi, "工资"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_jianzhi, "兼职"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_licai, "理财"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_jiangjin, "奖金"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_hongbao, "红包"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_lijin, "礼金"));
+            editTitleBeans.add(new EditTitleBean(R.drawable.category_qita, "其他"));
+        }
+        return editTitleBeans;
     }
 }

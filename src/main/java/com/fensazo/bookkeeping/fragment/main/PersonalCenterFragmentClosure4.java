@@ -26,7 +26,7 @@ class PersonalCenterFragmentClosure4 implements DownloadUtil.OnDownloadListener 
     }
 
     @Override
-    public void onDownloadFailed() {
+    public void onDownloadFailed(Exception e) {
         // 下载异常进行相关提示操作
         fragment.handler.sendEmptyMessage(1004);
     }
