@@ -217,7 +217,7 @@ public class BookUtils {
                                 .set(BookBean_Table.book_name.eq(http.getBook_name()),
                                         BookBean_Table.book_user_id.is(share.getUserId() == 0 ? CPResourceUtils.getString("appid") : share.getUserId() + ""),
                                         BookBean_Table.book_synchronization_status.eq(0))
-                                .where(BookBean_Table.book_timestamp.eq(http.getId()))
+                                .where(BookBean_Table.book_timestamp.eq((long) http.getId()))
                                 .execute();
                     }
 
