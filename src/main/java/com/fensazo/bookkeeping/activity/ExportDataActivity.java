@@ -221,7 +221,7 @@ public class ExportDataActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);//设置分享行为
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    u = FileProvider.getUriForFile(this,"com.sc.flhz.account.fileprovider", filePaths);
+                    u = FileProvider.getUriForFile(this,"com.fensazo.bookkeeping.fileprovider", filePaths);
                     //给目标应用一个临时授权
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION|Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     intent.putExtra(Intent.EXTRA_STREAM, u);

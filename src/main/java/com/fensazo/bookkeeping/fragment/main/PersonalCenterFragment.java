@@ -416,7 +416,7 @@ public class PersonalCenterFragment extends BaseFragment {
                             toastFragment("当前已是最新版本！");
                         } else {
                             PersonalCenterFragment.this.getNewBean = getNewBean;
-                            new DownloadApkDialog(getActivity(), getNewBean, "com.sc.flhz.account.fileprovider").show();
+                            new DownloadApkDialog(getActivity(), getNewBean, "com.fensazo.bookkeeping.fileprovider").show();
                         }
                     }
                 }
