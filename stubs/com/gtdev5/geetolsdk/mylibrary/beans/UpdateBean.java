@@ -8,6 +8,7 @@ import java.util.List;
 public class UpdateBean implements Serializable {
     private List<Swt> swt;
     private Config config;
+    private Vip vip;
 
     public List<Swt> getSwt() {
         return swt;
@@ -15,6 +16,10 @@ public class UpdateBean implements Serializable {
 
     public Config getConfig() {
         return config;
+    }
+
+    public Vip getVip() {
+        return vip;
     }
 
     public static class Config implements Serializable {
