@@ -2,10 +2,17 @@ package com.fensazo.bookkeeping.app;
 
 import android.app.Application;
 
+import com.fensazo.bookkeeping.R;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 public class MyApplication extends Application {
 
     /** 后台地址: a setting (system property {@code bookkeeping.host}), pointing at this machine. */
     public static String HOME_HOST;
+
+    /** 微信登录、绑定、分享用的 IWXAPI */
+    public static IWXAPI mWxApi;
 
     private static MyApplication instance;
 
@@ -18,5 +25,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
+        mWxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true);
+        mWxApi.registerApp(getString(R.string.wx_app_id));
     }
 }
