@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity {
                 })
                 .onGranted(data -> {
                     IntentIntegrator intentIntegrator = new IntentIntegrator(MainActivity.this);
-                    intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+                    intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                     intentIntegrator.setCaptureActivity(ScanActivity.class);
                     intentIntegrator.setPrompt("请扫描二维码");
                     intentIntegrator.setCameraId(0);//前置或后置相机
