@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.app.MyApplication;
 import com.fensazo.bookkeeping.bean.ExchangeRateInformationBean;
 import com.fensazo.bookkeeping.bean.SwitchCurrencyPingyingBean;
 import com.fensazo.bookkeeping.utils.ClickSoundEffectUtils;
@@ -413,7 +414,7 @@ public class ExchangeRateCalculatorActivity extends BaseActivity {
     private void setJsoupNewData() {
         Document document = null;
         try {
-            document = Jsoup.connect("http://hl.anseo.cn/rate_CNY.aspx").maxBodySize(0).get();
+            document = Jsoup.connect(MyApplication.RATE_URL).maxBodySize(0).get();
             LogUtils.i("::" + document.toString());
             Elements element = document.getElementById("inverse").getElementsByTag("ul");
             for (Element element1 : element) {
