@@ -1,0 +1,100 @@
+// Stand-in for SmartRefreshLayout 1.x (SmartRefreshLayout), which can't be had here (no registry serves it).
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Pull-to-refresh on androidx's SwipeRefreshLayout (one content child): a pull calls the
+ * {@link com.scwang.smartrefresh.layout.listener.OnRefreshListener}, {@link #finishRefresh(int)} hides the spinner after the delay. There is no
+ * load-more footer; {@link #setEnableAutoLoadMore} is only kept.
+ */
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+    // (the simple name OnRefreshListener means SwipeRefreshLayout's own listener inside this class)
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
+    private boolean mEnableAutoLoadMore = true;
+    private final Runnable mFinish = new Runnable() {
+        @Override
+        public void run() {
+            setRefreshing(false);
+        }
+    };
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                if (mRefreshListener != null) {
+                    mRefreshListener.onRefresh(SmartRefreshLayout.this);
+                }
+            }
+        });
+    }
+
+    public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+        mRefreshListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        setEnabled(enabled);
+        return this;
+    }
+
+    public boolean isEnableRefresh() {
+        return isEnabled();
+    }
+
+    @Override
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        mEnableAutoLoadMore = enabled;
+        return this;
+    }
+
+    public boolean isEnableAutoLoadMore() {
+        return mEnableAutoLoadMore;
+    }
+
+    /** Colours of the refresh spinner. */
+    @Override
+    public RefreshLayout setPrimaryColors(int... primaryColors) {
+        setColorSchemeColors(primaryColors);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        removeCallbacks(mFinish);
+        setRefreshing(false);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh(int delayed) {
+        removeCallbacks(mFinish);
+        postDelayed(mFinish, Math.max(0, delayed));
+        return this;
+    }
+
+    @Override
+    public boolean autoRefresh() {
+        if (!isEnabled() || isRefreshing()) {
+            return false;
+        }
+        setRefreshing(true);
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh(this);
+        }
+        return true;
+    }
+}
