@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.gtdev5.geetolsdk.mylibrary.beans.ReplyBean;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.ImagesVIewActivity;
+import com.fensazo.bookkeeping.adapter.ImageSeeAdapter;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class ReplyBeanAdapter extends BaseMultiItemQuickAdapter<ReplyBean, BaseV
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
             RecyclerView rc_img = helper.getView(R.id.rc_img);
             rc_img.setLayoutManager(gridLayoutManager);
-            ImageSeeAdapter imageSeeAdapter =new ImageSeeAdapter(item.getImg(),mcontext);
+            ImageSeeAdapter imageSeeAdapter =new ImageSeeAdapter(item.getImg());
             rc_img.setAdapter(imageSeeAdapter);
             imageSeeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override

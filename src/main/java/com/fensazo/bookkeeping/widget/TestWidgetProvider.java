@@ -44,8 +44,8 @@ public class TestWidgetProvider extends AppWidgetProvider {
         String date = Utils.getDate("yyyy-MM-dd");
         String theDateNext = Utils.getTheDateNext(date, 2, false);
         String theDateNext1 = Utils.getTheDateNext(date, 2, true);
-        String stringTurnDate = Utils.getStringTurnDate(theDateNext, "yyyy-MM-dd");
-        String stringTurnDate1 = Utils.getStringTurnDate(theDateNext1, "yyyy-MM-dd");
+        java.util.Date stringTurnDate = Utils.getStringTurnDate(theDateNext, "yyyy-MM-dd");
+        java.util.Date stringTurnDate1 = Utils.getStringTurnDate(theDateNext1, "yyyy-MM-dd");
         List<WritePenBean> writePenType;
         writePenType = WritePenUtils.getWritePenType(stringTurnDate, stringTurnDate1);
         if (writePenType != null && writePenType.size() > 0) {

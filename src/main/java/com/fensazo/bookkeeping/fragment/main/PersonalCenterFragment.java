@@ -76,9 +76,9 @@ public class PersonalCenterFragment extends BaseFragment {
     @BindView(R.id.personsl_center_iv_my_member)
     ImageView personslCenterIvMyMember;
     @BindView(R.id.personsl_center_ll2)
-    LinearLayout ll2;
+    LinearLayout personslCenterLl2;
     @BindView(R.id.personsl_center_head_portrait)
-    CircleImageView head;
+    CircleImageView personslCenterHeadPortrait;
     @BindView(R.id.personsl_center_iv_exchange_rate)
     ImageView personslCenterIvExchangeRate;
     Unbinder unbinder;
@@ -145,7 +145,7 @@ public class PersonalCenterFragment extends BaseFragment {
     @BindView(R.id.personsl_iv_center_cloud)
     ImageView personslIvCenterCloud;
     @BindView(R.id.personsl_center_exchange_rate)
-    LinearLayout personslCenterExchangeRat;
+    LinearLayout personslCenterExchangeRate;
     @BindView(R.id.personsl_center_account)
     LinearLayout personslCenterAccount;
     @BindView(R.id.personsl_center_iv_account)
@@ -259,7 +259,7 @@ public class PersonalCenterFragment extends BaseFragment {
                             Bitmap bitmap = Utils.stringtoBitmap(commonValueBean.getData());
                             ShareBitmapUtils.putBitmap(getActivity(), "HeadPortrait", bitmap);
 
-                            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, head);
+                            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, personslCenterHeadPortrait);
                         }
                     }
 
@@ -280,7 +280,7 @@ public class PersonalCenterFragment extends BaseFragment {
                 });
             }
         } else {
-            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, head);
+            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, personslCenterHeadPortrait);
 
         }
 

@@ -58,13 +58,12 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.adapter.ChooseTypeAdapter;
 import com.fensazo.bookkeeping.adapter.SpecificDateAdapter;
-import com.fensazo.bookkeeping.adapter.StatisticaBillAdapter;
+import com.fensazo.bookkeeping.adapter.StatisticsExpenditureAdapter;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.StatisticsExpenditureBean;
 import com.fensazo.bookkeeping.bean.WritePenBean;
 import com.fensazo.bookkeeping.custom.DayAxisValueFormatter;
 import com.fensazo.bookkeeping.custom.MyValueFormatter;
-import com.fensazo.bookkeeping.custom.XYMarkerView;
 import com.fensazo.bookkeeping.fragment.BaseFragment;
 import com.fensazo.bookkeeping.utils.ClickSoundEffectUtils;
 import com.fensazo.bookkeeping.utils.LogUtils;
@@ -174,7 +173,7 @@ public class StatisticalBillFragment extends BaseFragment {
 
     private String currentSelectedDate = "2009-01-01";//当前选择的时间
     private List<StatisticsExpenditureBean> statisticsExpenditureBeans = new ArrayList<>();
-    private StatisticaBillAdapter statisticaBillAdapter;
+    private StatisticsExpenditureAdapter statisticaBillAdapter;
     private SpecificDateAdapter specificDateAdapter;
     private String themeColor;
     private int color;
@@ -395,7 +394,7 @@ public class StatisticalBillFragment extends BaseFragment {
         l.setTextSize(11f);
         l.setXEntrySpace(4f);
         // 自定义点击展示值
-        XYMarkerView mv = new XYMarkerView(getActivity(), xAxisFormatter);
+        XYLineChartMarkerView mv = new XYLineChartMarkerView(getActivity(), xAxisFormatter);
         mv.setChartView(sbBarChart); // 点击展示值
         sbBarChart.setMarker(mv); // 点击展示值
     }
@@ -590,7 +589,7 @@ public class StatisticalBillFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
         linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
         sbRecyclerview.setLayoutManager(linearLayoutManager2);
-        statisticaBillAdapter = new StatisticaBillAdapter(getActivity(), R.layout.statistics_expenditure_item, statisticsExpenditureBeans);
+        statisticaBillAdapter = new StatisticsExpenditureAdapter(getActivity(), R.layout.statistics_expenditure_item, statisticsExpenditureBeans);
         sbRecyclerview.setAdapter(statisticaBillAdapter);
         statisticaBillAdapter.openLoadAnimation(2);
         statisticaBillAdapter.isFirstOnly(false);

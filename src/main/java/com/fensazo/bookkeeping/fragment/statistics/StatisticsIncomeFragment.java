@@ -168,8 +168,8 @@ public class StatisticsIncomeFragment extends BaseFragment implements OnChartVal
         statisticsExpenditureBeans.clear();
         wpSourceUse.clear();
         writePenBeans.clear();
-        String date = Utils.getStringTurnDate(currentSelectedDate, "yyyy-MM");
-        String lastDate = Utils.getStringTurnDate(Utils.subMonth(currentSelectedDate), "yyyy-MM");
+        java.util.Date date = Utils.getStringTurnDate(currentSelectedDate, "yyyy-MM");
+        java.util.Date lastDate = Utils.getStringTurnDate(Utils.subMonth(currentSelectedDate), "yyyy-MM");
         List<WritePenBean> writePenBeans1 = WritePenUtils.WritePenType(0, date, lastDate);
         this.writePenBeans = writePenBeans1;
         if (writePenBeans.size() == 0) {
