@@ -1,11 +1,14 @@
-// Stand-in for the maker's SDK (com.gtdev5 geetolsdk), which can't be had here: the VIP state of the update info, written from its callers (adset/TTBannerAdUtil).
+// Stand-in for the maker's SDK (com.gtdev5 geetolsdk), which can't be had here: the user's VIP state in the update info, written from its callers.
 package com.gtdev5.geetolsdk.mylibrary.beans;
 
 import java.io.Serializable;
 
 public class Vip implements Serializable {
-    private boolean isout;
+    // no VIP unless the server says so
+    private boolean isout = true;
     private String time;
+    private String viplevel;
+    private int count;
 
     public boolean isIsout() {
         return isout;
@@ -17,5 +20,13 @@ public class Vip implements Serializable {
 
     public String getTime() {
         return time;
+    }
+
+    public String getViplevel() {
+        return viplevel;
+    }
+
+    public int getCount() {
+        return count;
     }
 }
