@@ -3,6 +3,7 @@ package com.fensazo.bookkeeping.app;
 import android.app.Application;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.gtdev5.geetolsdk.mylibrary.GeetolSDK;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -19,6 +20,9 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
 
+    /** 微信授权得到的用户信息 (登录、绑定、分享时读取) */
+    public WxMessageBean wxMessageBean1;
+
     public static MyApplication getInstance() {
         return instance;
     }
@@ -32,5 +36,9 @@ public class MyApplication extends Application {
         GeetolSDK.init(this, HOME_HOST);
         mWxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true);
         mWxApi.registerApp(getString(R.string.wx_app_id));
+    }
+
+    public WxMessageBean getWxMessageBean1() {
+        return wxMessageBean1;
     }
 }
