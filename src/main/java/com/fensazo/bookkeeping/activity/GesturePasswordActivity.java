@@ -42,7 +42,7 @@ public class GesturePasswordActivity extends BaseActivity {
         if (gesture_type == 0) {
             startSetting("请绘制解锁图案");
         } else {
-            binding.gesturePasswordPwd.setList(stringToPattern(SharedPreferenceUtils.getInstance().getUnlockPassword()));
+            binding.gesturePasswordPwd.setList(stringToPattern(SharedPreferenceUtils.getInstance().getGesturePassword()));
             binding.gesturePasswordText.setText("请绘制解锁图案");
         }
         binding.gesturePasswordIvReturn.setOnClickListener(v -> {
@@ -123,7 +123,7 @@ public class GesturePasswordActivity extends BaseActivity {
         public void onSecondSetPattern(boolean matched, List<Integer> chooses) {
             if (matched) {
                 SharedPreferenceUtils.getInstance().setUnlockType(2);
-                SharedPreferenceUtils.getInstance().setUnlockPassword(patternToString(chooses));
+                SharedPreferenceUtils.getInstance().setGesturePassword(patternToString(chooses));
                 toast("手势密码设置成功");
                 finish();
             } else {
