@@ -21,7 +21,6 @@ import com.fensazo.bookkeeping.app.MyApplication;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.databinding.SuActivitySuAddBinding;
 import com.fensazo.bookkeeping.utils.ClickSoundEffectUtils;
-import com.fensazo.bookkeeping.utils.MyGlideEngine;
 import com.fensazo.bookkeeping.utils.Utils;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
@@ -119,7 +118,6 @@ public class SuAddActivity extends BaseActivity {
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
                 .countable(true)
                 .maxSelectable(maxSelectable)
-                .imageEngine(new MyGlideEngine())
                 .forResult(REQUEST_CODE_CHOOSE);
     }
 
