@@ -34,7 +34,7 @@ import org.json.JSONObject
 class VipPreviewEquitiesActivity : AppCompatActivity(),View.OnClickListener {
 
     private lateinit var binding: ActivityVipPreviewEquitiesBinding
-    public var mListProtocol:MutableList<String>?=null
+    public var mListProtocol:List<String>?=null
     var mSelectVip: VipDataList?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class VipPreviewEquitiesActivity : AppCompatActivity(),View.OnClickListener {
 
      fun vipMoney(): Flow<VipData> = flow(VipPreviewEquitiesActivityVipMoneyClosure())
 
-     fun vipEquities(): Flow<MutableList<Any>> = flow(VipPreviewEquitiesActivityVipEquitiesClosure())
+     fun vipEquities(): Flow<List<Any>> = flow(VipPreviewEquitiesActivityVipEquitiesClosure())
 
      fun getProtocol(): Flow<MutableList<String>> = flow {
         val json=withContext(Dispatchers.IO){

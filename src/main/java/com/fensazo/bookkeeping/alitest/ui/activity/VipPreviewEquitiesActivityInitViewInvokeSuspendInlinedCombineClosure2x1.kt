@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.combineInternal
 
 class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(
-    private val flowArray: Array<Flow<Any?>>,
+    private val flowArray: Array<out Flow<Any?>>,
     private val activity: VipPreviewEquitiesActivity
 ) : Flow<List<Any>> {
     override suspend fun collect(collector: FlowCollector<List<Any>>) {
-        collector.combineInternal(flowArray, { arrayOfNulls<Any>(flowArray.size) }) {
+        val t: suspend FlowCollector<List<Any>>.(Array<Any?>) -> Unit = {
             val list = ArrayList<Any>()
             //添加一个标题
             list.add(R.drawable.ic_vip_no_equities)
             //添加一个会员购买列表
             val publicVipList = it[0] as VipData
             activity.mSelectVip = publicVipList.publicVipList[0]
-            activity.mSelectVip?.select = true
+            activity.mSelectVip?.isSelect = true
             list.add(publicVipList)
             //添加一个固定间隔的分割线
             list.add(1.4f)
@@ -28,5 +28,6 @@ class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(
             activity.mListProtocol = it[2] as List<Nothing>
             emit(list)
         }
+        collector.combineInternal(flowArray, { arrayOfNulls<Any>(flowArray.size) }, t)
     }
 }

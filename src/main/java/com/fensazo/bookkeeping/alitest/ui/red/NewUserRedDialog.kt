@@ -59,7 +59,7 @@ class NewUserRedDialog : BaseDialogFragment() {
                 withDrawAuth(aliData) {
                     if (it) {
                         val hintDialog = RuleHintDialog()
-                        hintDialog.show(fragmentManager, null)
+                        hintDialog.show(fragmentManager!!, null)
                         EventBus.getDefault().post("refresh")
                         dismiss()
                     } else {
