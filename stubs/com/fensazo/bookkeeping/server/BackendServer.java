@@ -250,6 +250,8 @@ public class BackendServer {
                     map("userAgreement", url + "/agreement/user.html",
                             "deductPageAgreementUrl", url + "/agreement/deduct.html"));
             case "/user/user/deduction.do": return deduction(p.get("amount"), user);
+            case "/user/user/getPublicRedpackInfo.do": return map("code", "0", "msg", "", "data", redpackInfo());
+            case "/user/user/getCustomerService.do": return map("code", "0", "msg", "", "data", customerService(user));
             default: return null;
         }
     }
@@ -507,6 +509,26 @@ public class BackendServer {
         orders.add(map("order_no", orderNo, "user_id", u.id, "amount", amount, "status", "unsigned"));
         return map("code", "0", "msg", "", "data", map("authUrl", url + "/alipay/agreement.do?external_agreement_no="
                 + orderNo + "&amount=" + amount + "&sign_scene=INDUSTRY|APPSTORE"));
+    }
+
+    /** alitest's red-packet round: a round opens every hour; the wall has 9 packets, 3 of them still to get. */
+    private Map<String, Object> redpackInfo() {
+        long left = 3600 - System.currentTimeMillis() / 1000 % 3600;
+        return map("djsTime", String.valueOf(left), "count", "3", "publicRedpackTime", "3600",
+                "publicRedpackNum", "9", "publicRedpackType", "0", "publicVipRedpacketTitle", "开通会员即可领取红包",
+                "ryInit", "");
+    }
+
+    /** alitest's customer service: the online page and phone; the withdraw row shows once the user has a deduction order. */
+    private Map<String, Object> customerService(User u) {
+        String hasOrder = "0";
+        for (Map<String, Object> o : orders) {
+            if (u != null && o.get("amount") != null && Long.valueOf(u.id).equals(o.get("user_id"))) {
+                hasOrder = "1";
+            }
+        }
+        return map("hasDeductOrder", hasOrder, "color", "#FF333333", "showBtn", hasOrder,
+                "onlineStaffNumber", "4008000000", "onlineStaffUrl", url + "/service/online.html", "ryInit", "");
     }
 
     // ---------------------------------------------------------------- books and members
