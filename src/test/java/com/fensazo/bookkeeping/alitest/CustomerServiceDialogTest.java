@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The customer-service dialog shows the server's phone and withdraw row; 在线客服 opens its page. */
+/** The customer-service dialog shows the server's phone, no withdraw row without a deduction order; 在线客服 opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceDialogTest {
 

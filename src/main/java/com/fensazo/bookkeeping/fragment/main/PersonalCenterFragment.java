@@ -46,6 +46,7 @@ import com.fensazo.bookkeeping.activity.ExportDataActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
+import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.feed.SuAddActivity;
@@ -327,6 +328,7 @@ public class PersonalCenterFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.personsl_center_contact_customer_service://在线客服
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
+                CustomerServiceUtils.showCustomerService(requireActivity());
                 break;
             case R.id.personsl_center_check_version://检查版本
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
