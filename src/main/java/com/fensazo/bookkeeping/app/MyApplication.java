@@ -3,6 +3,7 @@ package com.fensazo.bookkeeping.app;
 import android.app.Application;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.alitest.utils.AppInstance;
 import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
@@ -38,6 +39,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         SharedPreferenceUtils.init(this);
+        AppInstance.application = this;
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
         RATE_URL = System.getProperty("bookkeeping.rate.url", HOME_HOST + "/rate_CNY.aspx");
         GeetolSDK.init(this, HOME_HOST);
