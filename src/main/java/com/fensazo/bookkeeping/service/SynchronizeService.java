@@ -586,7 +586,7 @@ public class SynchronizeService extends IntentService {
                         SQLite.update(BookBean.class).set(BookBean_Table.book_name.eq(bean.getBook_name()),
                                 BookBean_Table.book_user_id.is(instance.getUserId() == 0 ? CPResourceUtils.getString("appid") : instance.getUserId() + ""),
                                 BookBean_Table.book_synchronization_status.eq(0))
-                                .where(BookBean_Table.book_timestamp.eq(bean.getId())).execute();
+                                .where(BookBean_Table.book_timestamp.eq((long) bean.getId())).execute();
                     }
                     if (updateUI != null)
                         updateUI.UpdateUI(1, 1, i + "/" + size, 0);
