@@ -212,6 +212,7 @@ public class WriteAnAccountActivity extends BaseActivity {
 
             if (assetStewardBeans!=null&&assetStewardBeans.size()>0){
                 timestampAssetStewardBookId=assetStewardBeans.get(0).getAs_name();
+                keyboardTvMoneyType.setText(timestampAssetStewardBookId);
             }
         }
         setKeyboardStatus(anAccountKeyboard, true);
@@ -983,6 +984,7 @@ public class WriteAnAccountActivity extends BaseActivity {
     private void initDatePicker() {
 
         String now = DateFormatUtils.long2Str(System.currentTimeMillis(), true);
+        if (dataTime == null) dataTime = now;//新增账单默认当前时间
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {

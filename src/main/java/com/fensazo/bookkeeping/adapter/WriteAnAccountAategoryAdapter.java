@@ -69,7 +69,7 @@ public class WriteAnAccountAategoryAdapter extends RecyclerView.Adapter<WriteAnA
     public void setAllData(List<CategoryBean> categoryBeans) {
         this.categoryBeans.clear();
         this.categoryBeans = categoryBeans;
-        if (this.mPosition > categoryBeans.size()) {
+        if (this.mPosition >= categoryBeans.size()) {
             this.mPosition = 0;
         }
         CategoryBean addCategoryBean = new CategoryBean();

@@ -1,0 +1,120 @@
+package com.fensazo.bookkeeping.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.LogInActivity;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.server.BackendServer;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.Supplier;
+
+/** Shared steps of the job tests: the backend replacement, signing in on the app's login screen, following screens. */
+public abstract class JobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    /** Signs in by SMS code on LogInActivity, which opens the home screen; waits for the default ledger. */
+    protected static ActivityController<MainActivity> home(String phone) {
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        type(login, R.id.login_registered_et_phone, phone);
+        click(login, R.id.login_registered_send_messages);
+        type(login, R.id.login_registered_et_verification_code, waitFor(() -> BackendServer.get().lastSmsCode(phone)));
+        click(login, R.id.login_but);
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        waitFor(() -> SharedPreferenceUtils.getInstance().getBookId().isEmpty() ? null : true);
+        return main;
+    }
+
+    /** The screen the activity started, opened; the starter is paused meanwhile. */
+    protected static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** Back to the paused screen after the other one finished. */
+    protected static void back(ActivityController<?> to) {
+        to.pause().stop().restart().start().resume();
+        idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    protected static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The RecyclerView laid out at a phone's size, so its rows exist. */
+    protected static RecyclerView rows(View parent, int id) {
+        RecyclerView rv = parent.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    /** The row at that position whose text (in any of its TextViews) is that. */
+    protected static String rowText(RecyclerView rv, int position, int textId) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the backend's reply has been handled. */
+    protected static <T> T waitFor(Supplier<T> what) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            T t = what.get();
+            if (t != null) {
+                return t;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
