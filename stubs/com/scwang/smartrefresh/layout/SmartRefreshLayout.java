@@ -3,6 +3,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,6 +19,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     // (the simple name OnRefreshListener means SwipeRefreshLayout's own listener inside this class)
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
     private boolean mEnableAutoLoadMore = true;
+    private boolean mToldOnRelease;
     private final Runnable mFinish = new Runnable() {
         @Override
         public void run() {
@@ -33,11 +36,39 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (mRefreshListener != null) {
+                if (mToldOnRelease) {
+                    mToldOnRelease = false;
+                } else if (mRefreshListener != null) {
                     mRefreshListener.onRefresh(SmartRefreshLayout.this);
                 }
             }
         });
+    }
+
+    /*
+     * SwipeRefreshLayout tells its listener only when the spinner's settling animation ends, which needs drawn
+     * frames; a pull released past the threshold tells the listener at once instead (the animation's call is skipped).
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.onTouchEvent(ev);
+        onRelease(wasRefreshing);
+        return handled;
+    }
+
+    @Override
+    public void onStopNestedScroll(View target) {
+        boolean wasRefreshing = isRefreshing();
+        super.onStopNestedScroll(target);
+        onRelease(wasRefreshing);
+    }
+
+    private void onRelease(boolean wasRefreshing) {
+        if (!wasRefreshing && isRefreshing() && mRefreshListener != null) {
+            mToldOnRelease = true;
+            mRefreshListener.onRefresh(this);
+        }
     }
 
     public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
