@@ -100,8 +100,12 @@ public class CalendarActivity extends BaseActivity implements CalendarView.OnCal
     protected void onResume() {
         super.onResume();
         try {
-            initData(Utils.getYearMonthDay("yyyy-MM"));
-            setDate(Utils.getYearMonthDay("yyyy-MM-dd"));
+            //返回时重新读取当前显示的月份和选中的日期
+            String month = currentMonth, day = currentSelectedDate;
+            currentMonth = null;
+            currentSelectedDate = null;
+            initData(month != null ? month : Utils.getYearMonthDay("yyyy-MM"));
+            setDate(day != null ? day : Utils.getYearMonthDay("yyyy-MM-dd"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
