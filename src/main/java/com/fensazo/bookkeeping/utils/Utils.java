@@ -566,7 +566,7 @@ public class Utils {
 
                 } else if (type == 2) {
                     if (isNetx) {
-                        calendar.add(Calendar.DAY_OF_MONTH, 6);
+                        calendar.add(Calendar.DAY_OF_MONTH, 7);
                     }
                     interval = df.format(calendar.getTime());
 

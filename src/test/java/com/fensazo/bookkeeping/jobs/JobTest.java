@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -93,6 +96,28 @@ public abstract class JobTest {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv;
+    }
+
+    /** Taps the row at that position (scrolled to first). */
+    protected static void tap(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, rv.getWidth(), rv.getHeight());
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Picks a day on the date picker that {@code open} shows: the year first, then month and day. */
+    protected static void pickDate(Runnable open, int year, int month, int day) {
+        open.run();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.cdp_year)).setValue(year);
+        click(picker.findViewById(R.id.cdp_confirm));
+        open.run();
+        picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.cdp_month)).setValue(month);
+        ((NumberPicker) picker.findViewById(R.id.cdp_day)).setValue(day);
+        click(picker.findViewById(R.id.cdp_confirm));
     }
 
     /** The row at that position whose text (in any of its TextViews) is that. */

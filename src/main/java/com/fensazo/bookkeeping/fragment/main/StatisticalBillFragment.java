@@ -665,6 +665,7 @@ public class StatisticalBillFragment extends BaseFragment {
         sbLineChart.setVisibility(View.GONE);
         currentSelectedDate = stringDate;
         statisticsExpenditureBeans.clear();
+        statisticaBillAdapter.notifyDataSetChanged();
         wpSourceUse.clear();
         writePenBeans.clear();
         String stringDate1 = "";
@@ -801,6 +802,7 @@ public class StatisticalBillFragment extends BaseFragment {
         sbLineChart.setVisibility(View.GONE);
         currentSelectedDate = stringDate;
         statisticsExpenditureBeans.clear();
+        statisticaBillAdapter.notifyDataSetChanged();
         wpSourceUse.clear();
         writePenBeans.clear();
         String stringDate1 = "";
@@ -864,9 +866,9 @@ public class StatisticalBillFragment extends BaseFragment {
                 statisticaBillAdapter.setNewData(statisticsExpenditureBeans);
                 statisticaBillAdapter.notifyDataSetChanged();
                 if (kindType == 0) {
-                    sbAmount.setText("支出：" + totalAmount);
+                    sbAmount.setText("支出：" + Utils.df2().format(totalAmount));
                 } else if (kindType == 1) {
-                    sbAmount.setText("收入：" + totalAmount);
+                    sbAmount.setText("收入：" + Utils.df2().format(totalAmount));
                 }
             }
         }
@@ -947,6 +949,7 @@ public class StatisticalBillFragment extends BaseFragment {
         sbLineChart.setVisibility(View.VISIBLE);
         currentSelectedDate = stringDate;
         statisticsExpenditureBeans.clear();
+        statisticaBillAdapter.notifyDataSetChanged();
         wpSourceUse.clear();
         writePenBeans.clear();
         xData.clear();
@@ -1140,9 +1143,9 @@ public class StatisticalBillFragment extends BaseFragment {
 
             statisticaBillAdapter.setNewData(statisticsExpenditureBeans);
             if (kindType == 0) {
-                sbAmount.setText("支出：" + totalAmount);
+                sbAmount.setText("支出：" + Utils.df2().format(totalAmount));
             } else if (kindType == 1) {
-                sbAmount.setText("收入：" + totalAmount);
+                sbAmount.setText("收入：" + Utils.df2().format(totalAmount));
             }
         }
         if (xAxisListFormatter!=null){

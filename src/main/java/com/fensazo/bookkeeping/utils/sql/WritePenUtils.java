@@ -381,7 +381,8 @@ public class WritePenUtils {
                         .where(WritePenBean_Table.wp_type.is(wp_type),
                                 WritePenBean_Table.wp_data.between(date_type).and(date_type_to_data),
                                 WritePenBean_Table.wp_user_id.eq(sp.getUserId() == 0 ? CPResourceUtils.getString("appid") : sp.getUserId() + ""),
-                                WritePenBean_Table.wp_book_id.eq(SharedPreferenceUtils.getInstance().getBookId())
+                                WritePenBean_Table.wp_book_id.eq(SharedPreferenceUtils.getInstance().getBookId()),
+                                WritePenBean_Table.wp_synchronization_status.notEq(3)
                         ).orderBy(OrderBy.fromNameAlias(NameAlias.of("wp_source_use"))).groupBy(NameAlias.of("wp_source_use")).queryList();
             } else {
                  list = SQLite.select()
