@@ -1,6 +1,7 @@
 package com.fensazo.bookkeeping.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -84,8 +85,16 @@ public class StatisticsTest extends JobTest {
         rows(list.getRootView(), R.id.sb_recyclerview);
         assertEquals("工资", rowText(list, 0, R.id.statistics_expenditure_item_type));
         assertEquals("100.0%", rowText(list, 0, R.id.statistics_expenditure_item_total_proportion));
+        boolean[] redrawn = {false};                                              // the list on screen is told
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
         tap(rows(list.getRootView(), R.id.sb_account_recyclerview), 12);          // the 13th: nothing
         assertEquals("收入：0.00", text(m, R.id.sb_amount));
+        assertTrue("the old rows stay on screen", redrawn[0]);
         rows(list.getRootView(), R.id.sb_recyclerview);
         assertEquals(null, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statistics_expenditure_item_type));
 
