@@ -314,6 +314,7 @@ public class CategoryManagementActivity extends BaseActivity {
                         }
                     }
                 }
+                setRecyclerViewData(1);//按写回的排序重新读取
             }
         });
         categoryManagementAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
