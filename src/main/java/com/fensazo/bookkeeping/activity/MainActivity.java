@@ -833,7 +833,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void refreshList(boolean showTips) {
-
+        if (newStatisticsFragment != null) newStatisticsFragment.refreshList(showTips);//刷新记账中心的账本
     }
 
     private void setDrawerlayout() {

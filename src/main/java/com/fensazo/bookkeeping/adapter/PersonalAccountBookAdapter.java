@@ -257,6 +257,7 @@ public class PersonalAccountBookAdapter extends RecyclerView.Adapter<PersonalAcc
    */
   private void DeleteAccountBook(long book_timestamp) {
     BookUtils.updateBookSynchronizationStatus(book_timestamp, 2);
+    if (("" + book_timestamp).equals(SharedPreferenceUtils.getInstance().getBookId())) SharedPreferenceUtils.getInstance().setBookId("");//删除当前账本后改选第一个账本
     MainActivity mainActivity=(MainActivity)context;
     mainActivity.refreshList(false);
     if (Utils.isNetworkConnected(context)){

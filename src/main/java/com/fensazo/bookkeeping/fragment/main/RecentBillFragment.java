@@ -381,6 +381,12 @@ public class RecentBillFragment extends BaseFragment implements HideScrollListen
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) refreshData();//切回账单页时按当前账本刷新
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
