@@ -44,10 +44,12 @@ public class WriteBillTest extends JobTest {
         assertEquals("金额不能为零", ShadowToast.getTextOfLatestToast());
         assertFalse(write.isFinishing());
 
-        click(write, R.id.an_account_income);
         RecyclerView tiles = rows(write.getWindow().getDecorView(), R.id.an_account_recyclerview);
-        assertEquals("兼职", rowText(tiles, 1, R.id.write_account_aategory_item_name));
-        click(tiles.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("运动", rowText(tiles, 7, R.id.write_account_aategory_item_name));
+        click(tiles.findViewHolderForAdapterPosition(7).itemView);          // an expense tile, then: it is income
+        click(write, R.id.an_account_income);
+        rows(write.getWindow().getDecorView(), R.id.an_account_recyclerview);
+        assertEquals("添加", rowText(tiles, 7, R.id.write_account_aategory_item_name));   // 7 income tiles, then 添加
         for (int key : new int[]{R.id.keyboard_tv_1, R.id.keyboard_tv_2, R.id.keyboard_tv_point, R.id.keyboard_tv_5}) {
             click(write, key);
         }
@@ -65,7 +67,7 @@ public class WriteBillTest extends JobTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.cdp_day)).setValue(1);
         click(picker.findViewById(R.id.cdp_confirm));
-        type(write, R.id.keyboard_et_remarks, "周末兼职");
+        type(write, R.id.keyboard_et_remarks, "加班费");
         click(write, R.id.keyboard_tv_ok);
         assertTrue(write.isFinishing());
 
@@ -75,9 +77,9 @@ public class WriteBillTest extends JobTest {
         WritePenBean bill = bills.get(0);
         assertEquals(12.5, bill.getWp_amount_money(), 0);
         assertEquals(1, bill.getWp_type());
-        assertEquals("兼职", bill.getWp_source_use());
+        assertEquals("工资", bill.getWp_source_use());        // the first income tile, not 运动
         assertEquals("微信", bill.getWp_saccount_type());
-        assertEquals("周末兼职", bill.getWp_remarks());
+        assertEquals("加班费", bill.getWp_remarks());
         assertEquals(SharedPreferenceUtils.getInstance().getBookId(), bill.getWp_book_id());
         String day = Utils.getDate("yyyy-MM") + "-01";
         assertEquals(day, Utils.getDateTurnString(bill.getWp_data(), "yyyy-MM-dd"));
@@ -85,7 +87,7 @@ public class WriteBillTest extends JobTest {
         RecyclerView home = rows(main.get().getWindow().getDecorView(), R.id.recent_bill_recycler_view);
         assertEquals(2, home.getAdapter().getItemCount());  // the day, and its bill under it
         assertEquals("12.5", rowText(home, 0, R.id.recen_bill_lvo_income_amount));
-        assertEquals("兼职", rowText(home, 1, R.id.recen_bill_lv1_category_remarks));
+        assertEquals("工资", rowText(home, 1, R.id.recen_bill_lv1_category_remarks));
         assertEquals("12.50", rowText(home, 1, R.id.recen_bill_lv1_category_amount));
     }
 }
