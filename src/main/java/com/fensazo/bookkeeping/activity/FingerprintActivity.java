@@ -61,8 +61,8 @@ public class FingerprintActivity extends BaseActivity {
             fingerprintTitle.setVisibility(View.GONE);
         } else {
             fingerprintTitle.setVisibility(View.VISIBLE);
+            fForgetPassword.setVisibility(View.GONE);
         }
-        fForgetPassword.setVisibility(View.GONE);
         mFingerprintCore = new FingerprintCore(this);
         mFingerprintCore.setFingerprintManager(mResultListener);
         startFingerprintRecognition();//开始指纹

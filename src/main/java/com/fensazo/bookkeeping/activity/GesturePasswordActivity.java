@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * 手势密码
- * type 0 设置  1 验证后关闭  2 修改(验证后重新设置)  4 验证后切换到数字密码
+ * type 0 设置  1 验证后关闭  2 修改(验证后重新设置)  3 验证后切换到指纹  4 验证后切换到数字密码
  * type 5 解锁(验证后返回)  6 启动解锁(验证后进入首页)
  */
 public class GesturePasswordActivity extends BaseActivity {
@@ -89,6 +89,12 @@ public class GesturePasswordActivity extends BaseActivity {
                 finish();
             } else if (gesture_type == 2) {//修改：验证通过后设置新图案
                 startSetting("请绘制新的解锁图案");
+            } else if (gesture_type == 3) {//切换到指纹
+                SharedPreferenceUtils.getInstance().setUnlockType(0);
+                Intent intent = new Intent(GesturePasswordActivity.this, FingerprintActivity.class);
+                intent.putExtra("type", 0);
+                startActivity(intent);
+                finish();
             } else if (gesture_type == 4) {//切换到数字密码
                 SharedPreferenceUtils.getInstance().setUnlockType(0);
                 Intent intent = new Intent(GesturePasswordActivity.this, NumericPasswordActivity.class);

@@ -266,6 +266,7 @@ public class NumericPasswordActivity extends BaseActivity {
                 checkInput = false;
                 gestures.clear();
                 updateLockTipString("2131689532", true);
+                npText.setText(getString(R.string.create_num_error));
                 break;
             case ONCE:
                 if (gesture_type == 0) {

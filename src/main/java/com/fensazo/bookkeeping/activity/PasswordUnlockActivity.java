@@ -170,9 +170,9 @@ public class PasswordUnlockActivity extends BaseActivity {
                     startActivity(intent);
                 } else if (unlock_type == 2) {
                     //-----------------当前为手势密码解锁---------------
-                    //打开手势密码页面  type=1
+                    //打开手势密码页面  type=3
                     Intent intent = new Intent(PasswordUnlockActivity.this, GesturePasswordActivity.class);
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", 3);
                     startActivity(intent);
                 } else if (unlock_type == 3) {
                     //-----------------当前为数字密码解锁---------------

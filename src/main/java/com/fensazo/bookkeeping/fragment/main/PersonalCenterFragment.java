@@ -43,8 +43,14 @@ import com.fensazo.bookkeeping.activity.CalculatorActivity;
 import com.fensazo.bookkeeping.activity.DesktopWidgetDescriptionActivity;
 import com.fensazo.bookkeeping.activity.ExchangeRateCalculatorActivity;
 import com.fensazo.bookkeeping.activity.ExportDataActivity;
+import com.fensazo.bookkeeping.activity.InvoiceAssistantActivity;
+import com.fensazo.bookkeeping.activity.JoinMembershipActivity;
+import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
+import com.fensazo.bookkeeping.activity.SettingActivity;
+import com.fensazo.bookkeeping.activity.ShareActivity;
+import com.fensazo.bookkeeping.activity.SynchronousDataActviity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
 import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
@@ -342,6 +348,23 @@ public class PersonalCenterFragment extends BaseFragment {
             case R.id.personsl_center_cloud:
 
                 ClickSoundEffectUtils.getInstance(requireActivity()).PlayClick();
+                startFragmentActivity(SynchronousDataActviity.class);
+                break;
+            case R.id.personsl_center_login://登录（已登录时进入设置）
+                startFragmentActivity(ConstantsBean.isLogin() ? SettingActivity.class : LogInActivity.class);
+                break;
+            case R.id.personsl_center_head_portrait://头像：设置
+                startFragmentActivity(SettingActivity.class);
+                break;
+            case R.id.personsl_center_ll_invoice_assistant://发票助手
+                startFragmentActivity(InvoiceAssistantActivity.class);
+                break;
+            case R.id.personsl_center_share_app://分享
+                startFragmentActivity(ShareActivity.class);
+                break;
+            case R.id.iv_personal_open_now://立即开通
+            case R.id.rl_vip_all://会员
+                startFragmentActivity(JoinMembershipActivity.class);
                 break;
             case R.id.personsl_center_ll_calculator://计算器
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
