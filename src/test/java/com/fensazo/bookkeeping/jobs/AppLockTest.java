@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.FingerprintActivity;
+import com.fensazo.bookkeeping.activity.GesturePasswordActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.NumericPasswordActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
@@ -30,6 +37,22 @@ public class AppLockTest extends PersonalJobTest {
         for (char c : digits.toCharArray()) {
             click(a, KEYS[c - '0']);
         }
+    }
+
+    /** Draws the pattern through the dots (1-9, row by row) with one finger on the real lock view. */
+    private static void draw(Activity a, int... dots) {
+        ViewGroup lock = a.findViewById(R.id.gesture_password_pwd);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < dots.length; i++) {
+            View dot = lock.findViewById(dots[i]);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, (dot.getLeft() + dot.getRight()) / 2f,
+                    (dot.getTop() + dot.getBottom()) / 2f, 0));
+        }
+        View last = lock.findViewById(dots[dots.length - 1]);
+        lock.dispatchTouchEvent(MotionEvent.obtain(t, t + dots.length, MotionEvent.ACTION_UP,
+                (last.getLeft() + last.getRight()) / 2f, (last.getTop() + last.getBottom()) / 2f, 0));
+        idle();
     }
 
     private static SharedPreferenceUtils sp() {
@@ -55,7 +78,7 @@ public class AppLockTest extends PersonalJobTest {
         assertEquals(3, sp().getUnlockType());
         assertEquals("1234", sp().getUnlockPassword());
         back(set, locks);
-        assertTrue(locks.get().<android.widget.Switch>findViewById(R.id.pu_gesture_numeric_switch).isChecked());
+        assertTrue(locks.get().<Switch>findViewById(R.id.pu_gesture_numeric_switch).isChecked());
 
         click(locks.get(), R.id.pu_modify_numeric_password);               // change: old one first
         NumericPasswordActivity change = follow(locks, NumericPasswordActivity.class).get();
@@ -86,5 +109,59 @@ public class AppLockTest extends PersonalJobTest {
         assertEquals(0, sp().getUnlockType());
         back(off, locks);
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void gestureLockIsSetTwiceAskedAtStartChangedTurnedOffAndSwitched() {
+        ActivityController<MainActivity> main = personalCentre();
+        click(main.get(), R.id.personsl_center_ll_unlock_password);
+        ActivityController<PasswordUnlockActivity> locks = follow(main, PasswordUnlockActivity.class);
+
+        click(locks.get(), R.id.pu_gesture_password_switch);                // set: drawn twice
+        GesturePasswordActivity set = follow(locks, GesturePasswordActivity.class).get();
+        assertEquals("请绘制解锁图案", text(set, R.id.gesture_password_text));
+        draw(set, 1, 2, 3);
+        assertEquals("至少连接4个点，请重新绘制", text(set, R.id.gesture_password_text));
+        draw(set, 1, 2, 3, 6);
+        assertEquals("请再次绘制解锁图案", text(set, R.id.gesture_password_text));
+        draw(set, 1, 2, 3, 6);
+        assertEquals(2, sp().getUnlockType());
+        assertEquals("1236", sp().getGesturePassword());
+        back(set, locks);
+
+        Intent gateIntent = launch();                                         // next start: the gesture gate
+        assertEquals(GesturePasswordActivity.class.getName(), gateIntent.getComponent().getClassName());
+        GesturePasswordActivity gate = Robolectric.buildActivity(GesturePasswordActivity.class, gateIntent).setup().get();
+        draw(gate, 1, 2, 3, 5);
+        assertEquals("图案错误，请重新绘制", text(gate, R.id.gesture_password_text));
+        assertFalse(gate.isFinishing());
+        draw(gate, 1, 2, 3, 6);
+        started(gate, MainActivity.class);
+
+        click(locks.get(), R.id.pu_modify_gesture_password);                // change: old pattern first
+        GesturePasswordActivity change = follow(locks, GesturePasswordActivity.class).get();
+        draw(change, 1, 2, 3, 6);
+        assertEquals("请绘制新的解锁图案", text(change, R.id.gesture_password_text));
+        draw(change, 7, 8, 9, 6);
+        draw(change, 7, 8, 9, 6);
+        assertEquals("7896", sp().getGesturePassword());
+        back(change, locks);
+
+        click(locks.get(), R.id.pu_gesture_password_switch);                // turn off with the pattern
+        GesturePasswordActivity off = follow(locks, GesturePasswordActivity.class).get();
+        draw(off, 7, 8, 9, 6);
+        assertEquals(0, sp().getUnlockType());
+        back(off, locks);
+
+        click(locks.get(), R.id.pu_gesture_password_switch);                // set again, then switch to fingerprint
+        GesturePasswordActivity again = follow(locks, GesturePasswordActivity.class).get();
+        draw(again, 1, 5, 9, 8);
+        draw(again, 1, 5, 9, 8);
+        back(again, locks);
+        click(locks.get(), R.id.pu_fingerprint_switch);
+        GesturePasswordActivity toFinger = follow(locks, GesturePasswordActivity.class).get();
+        draw(toFinger, 1, 5, 9, 8);
+        assertEquals(0, started(toFinger, FingerprintActivity.class).getIntExtra("type", -1));
+        assertEquals(0, sp().getUnlockType());
     }
 }
