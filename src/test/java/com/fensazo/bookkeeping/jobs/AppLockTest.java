@@ -3,9 +3,12 @@ package com.fensazo.bookkeeping.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 /** App lock jobs: from "我的" → 密码锁, set / change / turn off a lock; the next start asks for it. */
@@ -163,5 +170,54 @@ public class AppLockTest extends PersonalJobTest {
         draw(toFinger, 1, 5, 9, 8);
         assertEquals(0, started(toFinger, FingerprintActivity.class).getIntExtra("type", -1));
         assertEquals(0, sp().getUnlockType());
+    }
+
+    @Test
+    public void fingerprintLockIsEnabledAskedAtStartAndDisabled() {
+        ShadowFingerprintManager finger = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setHasEnrolledFingerprints(false);
+        ActivityController<MainActivity> main = personalCentre();
+        click(main.get(), R.id.personsl_center_ll_unlock_password);
+        ActivityController<PasswordUnlockActivity> locks = follow(main, PasswordUnlockActivity.class);
+        assertTrue(locks.get().findViewById(R.id.pu_fingerprint).isShown());
+
+        click(locks.get(), R.id.pu_fingerprint_switch);                     // no finger enrolled: the system settings
+        FingerprintActivity none = follow(locks, FingerprintActivity.class).get();
+        assertEquals("您还没有录制指纹，请录入！", ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(none).getNextStartedActivity().getAction());
+        none.finish();
+        back(none, locks);
+
+        finger.setDefaultFingerprints(1);                                   // enrolled: enable
+        click(locks.get(), R.id.pu_fingerprint_switch);
+        FingerprintActivity enable = follow(locks, FingerprintActivity.class).get();
+        finger.authenticationFails();
+        idle();
+        assertEquals("指纹识别失败，请重试", text(enable, R.id.fingerprint_tv));
+        assertEquals(0, sp().getUnlockType());
+        finger.authenticationSucceeds();
+        idle();
+        assertEquals(1, sp().getUnlockType());
+        back(enable, locks);
+
+        Intent gateIntent = launch();                                         // next start: the fingerprint gate
+        assertEquals(5, gateIntent.getIntExtra("type", 0));
+        FingerprintActivity gate = Robolectric.buildActivity(FingerprintActivity.class, gateIntent).setup().get();
+        assertTrue(gate.findViewById(R.id.f_forget_password).isShown());
+        assertFalse(gate.findViewById(R.id.fingerprint_title).isShown());
+        finger.authenticationFails();
+        idle();
+        assertFalse(gate.isFinishing());
+        finger.authenticationSucceeds();
+        idle();
+        started(gate, MainActivity.class);
+
+        click(locks.get(), R.id.pu_fingerprint_switch);                     // disable
+        FingerprintActivity off = follow(locks, FingerprintActivity.class).get();
+        finger.authenticationSucceeds();
+        idle();
+        assertEquals(0, sp().getUnlockType());
+        back(off, locks);
     }
 }
