@@ -7,10 +7,12 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -110,9 +112,10 @@ public final class Luban {
         if (path == null || !new File(path).isFile()) {
             throw new IOException("no image file at " + path);
         }
+        byte[] data = Files.readAllBytes(new File(path).toPath());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             throw new IOException("not an image: " + path);
         }
@@ -122,7 +125,7 @@ public final class Luban {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         if (bitmap == null) {
             throw new IOException("cannot decode " + path);
         }
@@ -131,12 +134,16 @@ public final class Luban {
             throw new IOException("cannot make " + dir);
         }
         File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
-        try (OutputStream os = new FileOutputStream(out)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os)) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        try {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, jpeg)) {
                 throw new IOException("JPEG compression failed for " + path);
             }
         } finally {
             bitmap.recycle();
+        }
+        try (OutputStream os = new FileOutputStream(out)) {
+            jpeg.writeTo(os);
         }
         return out;
     }

@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,6 +19,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     // (the simple name OnRefreshListener means SwipeRefreshLayout's own listener inside this class)
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
     private boolean mEnableAutoLoadMore = true;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mFinish = new Runnable() {
         @Override
         public void run() {
@@ -74,15 +77,15 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     @Override
     public RefreshLayout finishRefresh() {
-        removeCallbacks(mFinish);
+        mHandler.removeCallbacks(mFinish);
         setRefreshing(false);
         return this;
     }
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        removeCallbacks(mFinish);
-        postDelayed(mFinish, Math.max(0, delayed));
+        mHandler.removeCallbacks(mFinish);
+        mHandler.postDelayed(mFinish, Math.max(0, delayed));
         return this;
     }
 
