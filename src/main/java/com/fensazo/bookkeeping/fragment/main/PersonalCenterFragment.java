@@ -46,6 +46,7 @@ import com.fensazo.bookkeeping.activity.ExportDataActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
+import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.feed.SuAddActivity;
@@ -76,9 +77,9 @@ public class PersonalCenterFragment extends BaseFragment {
     @BindView(R.id.personsl_center_iv_my_member)
     ImageView personslCenterIvMyMember;
     @BindView(R.id.personsl_center_ll2)
-    LinearLayout ll2;
+    LinearLayout personslCenterLl2;
     @BindView(R.id.personsl_center_head_portrait)
-    CircleImageView head;
+    CircleImageView personslCenterHeadPortrait;
     @BindView(R.id.personsl_center_iv_exchange_rate)
     ImageView personslCenterIvExchangeRate;
     Unbinder unbinder;
@@ -145,7 +146,7 @@ public class PersonalCenterFragment extends BaseFragment {
     @BindView(R.id.personsl_iv_center_cloud)
     ImageView personslIvCenterCloud;
     @BindView(R.id.personsl_center_exchange_rate)
-    LinearLayout personslCenterExchangeRat;
+    LinearLayout personslCenterExchangeRate;
     @BindView(R.id.personsl_center_account)
     LinearLayout personslCenterAccount;
     @BindView(R.id.personsl_center_iv_account)
@@ -259,7 +260,7 @@ public class PersonalCenterFragment extends BaseFragment {
                             Bitmap bitmap = Utils.stringtoBitmap(commonValueBean.getData());
                             ShareBitmapUtils.putBitmap(getActivity(), "HeadPortrait", bitmap);
 
-                            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, head);
+                            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, personslCenterHeadPortrait);
                         }
                     }
 
@@ -280,7 +281,7 @@ public class PersonalCenterFragment extends BaseFragment {
                 });
             }
         } else {
-            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, head);
+            GlideUtils.showBitmapError(getActivity(), bitmap, R.mipmap.zx_head_portrait, personslCenterHeadPortrait);
 
         }
 
@@ -327,6 +328,7 @@ public class PersonalCenterFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.personsl_center_contact_customer_service://在线客服
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
+                CustomerServiceUtils.showCustomerService(requireActivity());
                 break;
             case R.id.personsl_center_check_version://检查版本
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
