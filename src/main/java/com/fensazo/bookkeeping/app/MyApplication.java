@@ -3,6 +3,8 @@ package com.fensazo.bookkeeping.app;
 import android.app.Application;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.alitest.Init;
 import com.fensazo.bookkeeping.alitest.utils.AppInstance;
 import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
@@ -45,6 +47,8 @@ public class MyApplication extends Application {
         GeetolSDK.init(this, HOME_HOST);
         mWxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true);
         mWxApi.registerApp(getString(R.string.wx_app_id));
+        //红包、新用户红包弹窗：首页 MainActivity 上
+        Init.init(MainActivity.class);
     }
 
     public WxMessageBean getWxMessageBean1() {

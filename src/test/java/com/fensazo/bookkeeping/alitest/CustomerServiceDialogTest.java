@@ -12,10 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.fensazo.bookkeeping.R;
-import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.alitest.utils.CacheUtils;
 import com.fensazo.bookkeeping.alitest.ui.web.WebViewActivity;
 import com.fensazo.bookkeeping.server.BackendServer;
 
@@ -42,8 +41,12 @@ public class CustomerServiceDialogTest {
 
     @Test
     public void dialogShowsServiceAndOpensOnlineService() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CustomerServiceUtils.showCustomerService(host);
+        // 我的 → 在线客服 on the home screen (the new-user offer was already closed)
+        CacheUtils.save("FIRST_INTO_HOME", "1");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.main_layout_personal_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.personsl_center_contact_customer_service).performClick();
         waitFor(() -> shownDialog(host) != null);
 
         Dialog dialog = shownDialog(host).getDialog();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.alitest.ui.activity.SnatchRedPackageActivity;
+import com.fensazo.bookkeeping.alitest.utils.CacheUtils;
 import com.fensazo.bookkeeping.server.BackendServer;
 
 import org.junit.AfterClass;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** The red-packet page fills from the server's round: usable count, count-down, the wall, the rules. */
+/** From the home screen's entry, the red-packet page fills from the server's round: usable count, count-down, the wall, the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SnatchRedPackageActivityTest {
 
@@ -38,9 +41,13 @@ public class SnatchRedPackageActivityTest {
     }
 
     static DialogFragment shownDialog(androidx.fragment.app.FragmentActivity activity) {
+        return shownDialog(activity, DialogFragment.class);
+    }
+
+    static <T extends DialogFragment> T shownDialog(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                return (DialogFragment) f;
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
         return null;
@@ -58,7 +65,12 @@ public class SnatchRedPackageActivityTest {
 
     @Test
     public void pageShowsTheRoundAndItsRules() throws Exception {
-        SnatchRedPackageActivity activity = Robolectric.buildActivity(SnatchRedPackageActivity.class).setup().get();
+        // the home screen's red-packet entry (the new-user offer was already closed)
+        CacheUtils.save("FIRST_INTO_HOME", "1");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.iv_to_red_package).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        SnatchRedPackageActivity activity = Robolectric.buildActivity(SnatchRedPackageActivity.class, next).setup().get();
         TextView total = activity.findViewById(R.id.tv_total_size);
         waitFor(() -> total.getText().length() > 0);
 
