@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * On the home screen Init adds its red-packet entry (hidden while the user has no Alipay authorisation) and
@@ -41,6 +42,7 @@ public class InitTest {
 
     @Test
     public void homeOffersTheNewUserPacketAndAlipayRefusesIt() throws Exception {
+        ReflectionHelpers.setStaticField(NewUserRedDialog.class, "isShow", false); // once per process; other tests ran
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shownDialog(home, NewUserRedDialog.class) != null);
         assertEquals(View.GONE, home.findViewById(R.id.red_wall).getVisibility());
