@@ -3,10 +3,12 @@ package com.fensazo.bookkeeping.app;
 import android.app.Application;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.alitest.utils.AppInstance;
 import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.gtdev5.geetolsdk.mylibrary.GeetolSDK;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -37,7 +39,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FlowManager.init(this);
         SharedPreferenceUtils.init(this);
+        AppInstance.application = this;
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
         RATE_URL = System.getProperty("bookkeeping.rate.url", HOME_HOST + "/rate_CNY.aspx");
         GeetolSDK.init(this, HOME_HOST);
