@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The calculator's rules (utils.Manger) as its keys use them: precedence, brackets, π, bad input. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
-    // the keys' labels: the activity reads what a key shows (the placeholder layout has no labels)
+    // the keys and the labels they show (the activity reads what a key shows)
     private static final int[] KEYS = {R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5,
             R.id.tv_6, R.id.tv_7, R.id.tv_8, R.id.tv_9, R.id.tv_point, R.id.tv_add, R.id.tv_reduce, R.id.tv_x,
             R.id.tv_c, R.id.tv_kl, R.id.tv_kr, R.id.tv_b};
@@ -27,9 +27,6 @@ public class CalculatorActivityTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        for (int i = 0; i < KEYS.length; i++) {
-            ((TextView) activity.findViewById(KEYS[i])).setText(LABELS[i]);
-        }
     }
 
     /** Presses the keys of {@code keys} (one character each), then "=", and returns what the display shows. */
