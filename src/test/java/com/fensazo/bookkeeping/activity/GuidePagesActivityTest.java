@@ -1,0 +1,78 @@
+package com.fensazo.bookkeeping.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.fragment.main.RecentBillFragment;
+import com.fensazo.bookkeeping.server.BackendServer;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** The start: the launcher shows the splash, then the home screen, or the lock screen when a lock is set. */
+@RunWith(RobolectricTestRunner.class)
+public class GuidePagesActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start(0); // before the application reads bookkeeping.host
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    /** Launches the launcher, waits out the splash and returns the activity it started. */
+    private static Intent launch() {
+        ActivityController<GuidePagesActivity> guide = Robolectric.buildActivity(GuidePagesActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(guide.get().isFinishing());
+        Intent next = shadowOf(guide.get()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void withNoLockTheLauncherOpensTheHomeScreenWithItsFourTabs() {
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.main_layout_bill, R.id.main_layout_statistics, R.id.main_layout_add_book,
+                R.id.main_layout_personal_center, R.id.main_layout_bookkeeping}) {
+            assertTrue(main.findViewById(id).isShown());
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(RecentBillFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void withAPinLockTheLauncherOpensTheLockScreenInItsGateMode() {
+        SharedPreferenceUtils.getInstance().setUnlockType(3);
+
+        Intent next = launch();
+        assertEquals(NumericPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("type", 0));
+
+        NumericPasswordActivity lock = Robolectric.buildActivity(NumericPasswordActivity.class, next).setup().get();
+        assertFalse(lock.findViewById(R.id.np_title).isShown()); // the gate hides the title bar: no way back
+        assertEquals("请输入密码", ((TextView) lock.findViewById(R.id.np_text)).getText().toString());
+    }
+}
