@@ -8,6 +8,7 @@ import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.gtdev5.geetolsdk.mylibrary.GeetolSDK;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -38,6 +39,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FlowManager.init(this);//数据库
         SharedPreferenceUtils.init(this);
         AppInstance.application = this;
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
