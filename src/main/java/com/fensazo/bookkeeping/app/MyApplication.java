@@ -3,6 +3,8 @@ package com.fensazo.bookkeeping.app;
 import android.app.Application;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.alitest.Init;
 import com.fensazo.bookkeeping.alitest.utils.AppInstance;
 import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
@@ -39,7 +41,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        FlowManager.init(this);//数据库
+        FlowManager.init(this);
         SharedPreferenceUtils.init(this);
         AppInstance.application = this;
         HOME_HOST = System.getProperty("bookkeeping.host", "http://127.0.0.1:18080");
@@ -47,6 +49,8 @@ public class MyApplication extends Application {
         GeetolSDK.init(this, HOME_HOST);
         mWxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true);
         mWxApi.registerApp(getString(R.string.wx_app_id));
+        //红包、新用户红包弹窗：首页 MainActivity 上
+        Init.init(MainActivity.class);
     }
 
     public WxMessageBean getWxMessageBean1() {
