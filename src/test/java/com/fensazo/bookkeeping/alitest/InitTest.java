@@ -41,6 +41,10 @@ public class InitTest {
 
     @Test
     public void homeOffersTheNewUserPacketAndAlipayRefusesIt() throws Exception {
+        // the offer shows once per process, and other tests' home screens share this one: a fresh process here
+        java.lang.reflect.Field shown = NewUserRedDialog.class.getDeclaredField("isShow");
+        shown.setAccessible(true);
+        shown.setBoolean(null, false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shownDialog(home, NewUserRedDialog.class) != null);
         assertEquals(View.GONE, home.findViewById(R.id.red_wall).getVisibility());
