@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * On the home screen Init adds its red-packet entry (hidden while the user has no Alipay authorisation) and
@@ -42,7 +41,10 @@ public class InitTest {
 
     @Test
     public void homeOffersTheNewUserPacketAndAlipayRefusesIt() throws Exception {
-        ReflectionHelpers.setStaticField(NewUserRedDialog.class, "isShow", false); // once per process; other tests ran
+        // the offer shows once per process, and other tests' home screens share this one: a fresh process here
+        java.lang.reflect.Field shown = NewUserRedDialog.class.getDeclaredField("isShow");
+        shown.setAccessible(true);
+        shown.setBoolean(null, false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shownDialog(home, NewUserRedDialog.class) != null);
         assertEquals(View.GONE, home.findViewById(R.id.red_wall).getVisibility());
