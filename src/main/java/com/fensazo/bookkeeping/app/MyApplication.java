@@ -9,6 +9,7 @@ import com.fensazo.bookkeeping.alitest.utils.AppInstance;
 import com.fensazo.bookkeeping.bean.EditTitleBean;
 import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.gtdev5.geetolsdk.mylibrary.GeetolSDK;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
