@@ -43,6 +43,7 @@ import com.fensazo.bookkeeping.activity.CalculatorActivity;
 import com.fensazo.bookkeeping.activity.DesktopWidgetDescriptionActivity;
 import com.fensazo.bookkeeping.activity.ExchangeRateCalculatorActivity;
 import com.fensazo.bookkeeping.activity.ExportDataActivity;
+import com.fensazo.bookkeeping.activity.InvoiceAssistantActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
@@ -356,6 +357,10 @@ public class PersonalCenterFragment extends BaseFragment {
                 break;
             case R.id.personsl_center_ll_export_data://导出账单
                 startFragmentActivity(ExportDataActivity.class);
+                break;
+            case R.id.personsl_center_ll_invoice_assistant://发票助手
+                ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
+                startFragmentActivity(InvoiceAssistantActivity.class);
                 break;
             case R.id.personsl_center_ll_unlock_password://密码锁
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
