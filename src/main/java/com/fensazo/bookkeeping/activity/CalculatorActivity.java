@@ -157,7 +157,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
      */
     private void CopyResult() {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardManager.setText(text_result.getText());
+        clipboardManager.setText(text_express.getText());
         toast("复制成功");
     }
 
