@@ -146,7 +146,7 @@ public class ExportDataActivity extends BaseActivity {
                     toast("\u7ed3\u675f\u65f6\u95f4\u4e0d\u80fd\u5c0f\u4e8e\u5f00\u59cb\u65f6\u95f4");
                 } else {
                     Date formatStartingTime = Utils.getStringTurnDate(startingTime, "yyyy-MM-dd");
-                    String nextEndTime = Utils.getTheDateNext(endTime, 2, true);
+                    String nextEndTime = Utils.getTheDateNext(endTime, 3, true);
                     Date formatEndTime = Utils.getStringTurnDate(nextEndTime, "yyyy-MM-dd");
                     LogUtils.i(timestampBookId + "");
                     List<WritePenBean> writePenList = WritePenUtils.getWritePenTypeBookID(timestampBookId + "", formatStartingTime, formatEndTime);

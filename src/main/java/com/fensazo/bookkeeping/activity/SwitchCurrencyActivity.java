@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.app.MyApplication;
 import com.fensazo.bookkeeping.adapter.SwitchCurrencyAdapter;
 import com.fensazo.bookkeeping.bean.ExchangeRateInformationBean;
 import com.fensazo.bookkeeping.bean.SwitchCurrencyPingyingBean;
@@ -266,7 +267,7 @@ public class SwitchCurrencyActivity extends BaseActivity {
      */
     private void setJsoupNewData(){
         try {
-            Document doc= Jsoup.connect("http://hl.anseo.cn/rate_CNY.aspx").maxBodySize(0).get();
+            Document doc= Jsoup.connect(MyApplication.RATE_URL).maxBodySize(0).get();
             Element elements= doc.getElementById( "inverse" );
             Elements body = elements.getElementsByTag("ul");
             for (Element list:body){

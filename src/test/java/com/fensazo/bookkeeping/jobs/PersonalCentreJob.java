@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -65,9 +67,10 @@ abstract class PersonalCentreJob {
     }
 
     /** Starts the screen that {@code from} has just asked for. */
-    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> next(Context from, Class<T> screen) {
         idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
+                : shadowOf((Application) from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
     }
