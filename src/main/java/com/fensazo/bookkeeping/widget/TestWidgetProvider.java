@@ -43,7 +43,7 @@ public class TestWidgetProvider extends AppWidgetProvider {
     private void setData(RemoteViews remoteViews) {
         String date = Utils.getDate("yyyy-MM-dd");
         String theDateNext = Utils.getTheDateNext(date, 2, false);
-        String theDateNext1 = Utils.getTheDateNext(date, 2, true);
+        String theDateNext1 = Utils.getTheDateNext(date, 3, true);
         java.util.Date stringTurnDate = Utils.getStringTurnDate(theDateNext, "yyyy-MM-dd");
         java.util.Date stringTurnDate1 = Utils.getStringTurnDate(theDateNext1, "yyyy-MM-dd");
         List<WritePenBean> writePenType;
@@ -84,7 +84,7 @@ public class TestWidgetProvider extends AppWidgetProvider {
             ComponentName thisWidget = new ComponentName(context,
                     TestWidgetProvider.class);
             //更新小部件
-            appWidgetManager.updateAppWidget(thisWidget, remoteViews);
+            onUpdate(context, appWidgetManager, appWidgetManager.getAppWidgetIds(thisWidget));
         }else if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())) {
             if (remoteViews==null) remoteViews = new RemoteViews(context.getPackageName(),
                     R.layout.widget_layout);

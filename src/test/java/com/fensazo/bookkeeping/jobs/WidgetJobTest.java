@@ -1,0 +1,62 @@
+package com.fensazo.bookkeeping.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.GuidePagesActivity;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+import com.fensazo.bookkeeping.utils.sql.WritePenUtils;
+import com.fensazo.bookkeeping.widget.TestWidgetProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/** Job 13: the home-screen widget shows today's income and expense of the current book; a tap opens the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobTest extends PersonalCentreJob {
+
+    @Test
+    public void todaysTotalsAndTapOpensTheStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        String book = SharedPreferenceUtils.getInstance().getBookId();
+        WritePenUtils.newWritePen(50, 1, "工资", "微信", day(0), book, "");
+        WritePenUtils.newWritePen(20, 0, "餐饮", "现金", day(0), book, "");
+        WritePenUtils.newWritePen(8, 0, "餐饮", "现金", day(-1), book, "昨天");
+        WritePenUtils.newWritePen(300, 0, "购物", "现金", day(2), book, "后天");
+        WritePenUtils.newWritePen(9, 0, "餐饮", "现金", day(0), book + "9", "别的账本");
+
+        ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(app));
+        home.setAlwaysRecreateViewsDuringUpdate(true); // a launcher shows each full update as sent
+        int id = home.createWidget(TestWidgetProvider.class, R.layout.widget_layout);
+        View widget = home.getViewFor(id);
+        assertEquals("今日收入 50.00", text(widget.findViewById(R.id.wl_today_income)));
+        assertEquals("今日支出 20.00", text(widget.findViewById(R.id.wl_expenditure_today)));
+
+        for (int i = 0; i < 2; i++) { // still shown and still answering after a tap
+            home.getViewFor(id).findViewById(R.id.wl).performClick();
+            idle();
+            Intent start = shadowOf(app).getNextStartedActivity();
+            assertEquals(GuidePagesActivity.class.getName(), start.getComponent().getClassName());
+            assertEquals("今日支出 20.00", text(home.getViewFor(id).findViewById(R.id.wl_expenditure_today)));
+        }
+    }
+
+    private static Date day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        c.set(Calendar.HOUR_OF_DAY, 9);
+        return c.getTime();
+    }
+}
