@@ -16,26 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: 我的 → 计算器: brackets and precedence, the result, copy, sound off. */
+/** Job 11: 我的 → 计算器: an expression, its result, copy, sound off (the rules: activity/CalculatorActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobTest extends PersonalCentreJob {
 
     @Test
-    public void bracketsBeforeTimesBeforeMinus() {
+    public void resultCopiedSoundOff() {
         CalculatorActivity calc = open(personalCentre(), R.id.personsl_center_ll_calculator, CalculatorActivity.class);
-        int[] keys = {R.id.tv_kl, R.id.tv_1, R.id.tv_add, R.id.tv_2, R.id.tv_kr, R.id.tv_x, R.id.tv_3,
-                R.id.tv_reduce, R.id.tv_4, R.id.tv_c, R.id.tv_8, R.id.tv_point, R.id.tv_5};
+        int[] keys = {R.id.tv_kl, R.id.tv_1, R.id.tv_add, R.id.tv_2, R.id.tv_kr, R.id.tv_x, R.id.tv_3};
         for (int key : keys) {
             tap(calc, key);
         }
-        assertEquals("(1+2)×3-4÷8.5", text(calc.findViewById(R.id.tv_curent_number)));
+        assertEquals("(1+2)×3", text(calc.findViewById(R.id.tv_curent_number)));
         tap(calc, R.id.tv_equal);
-        assertEquals("8.5294117647", text(calc.findViewById(R.id.tv_curent_number)));
-        assertEquals("(1+2)×3-4÷8.5", text(calc.findViewById(R.id.tv_numberrecord)));
+        assertEquals("9", text(calc.findViewById(R.id.tv_curent_number)));
+        assertEquals("(1+2)×3", text(calc.findViewById(R.id.tv_numberrecord)));
 
         tap(calc, R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) calc.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("8.5294117647", clipboard.getText().toString());
+        assertEquals("9", clipboard.getText().toString());
 
         tap(calc, R.id.iv_nosound);
         assertFalse(SharedPreferenceUtils.getInstance().getCalculatorSound());

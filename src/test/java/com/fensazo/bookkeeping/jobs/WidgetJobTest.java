@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Job 13: the home-screen widget shows today's income and expense of the current book; a tap opens the app's start. */
+/**
+ * Job 13: the home-screen widget shows today's income and expense of the current book (not yesterday's, not another
+ * book's); tapping it opens the app's start. Later days and the widget after a tap: widget/TestWidgetProviderTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobTest extends PersonalCentreJob {
 
@@ -34,23 +37,18 @@ public class WidgetJobTest extends PersonalCentreJob {
         WritePenUtils.newWritePen(50, 1, "工资", "微信", day(0), book, "");
         WritePenUtils.newWritePen(20, 0, "餐饮", "现金", day(0), book, "");
         WritePenUtils.newWritePen(8, 0, "餐饮", "现金", day(-1), book, "昨天");
-        WritePenUtils.newWritePen(300, 0, "购物", "现金", day(2), book, "后天");
         WritePenUtils.newWritePen(9, 0, "餐饮", "现金", day(0), book + "9", "别的账本");
 
         ShadowAppWidgetManager home = shadowOf(AppWidgetManager.getInstance(app));
-        home.setAlwaysRecreateViewsDuringUpdate(true); // a launcher shows each full update as sent
         int id = home.createWidget(TestWidgetProvider.class, R.layout.widget_layout);
         View widget = home.getViewFor(id);
         assertEquals("今日收入 50.00", text(widget.findViewById(R.id.wl_today_income)));
         assertEquals("今日支出 20.00", text(widget.findViewById(R.id.wl_expenditure_today)));
 
-        for (int i = 0; i < 2; i++) { // still shown and still answering after a tap
-            home.getViewFor(id).findViewById(R.id.wl).performClick();
-            idle();
-            Intent start = shadowOf(app).getNextStartedActivity();
-            assertEquals(GuidePagesActivity.class.getName(), start.getComponent().getClassName());
-            assertEquals("今日支出 20.00", text(home.getViewFor(id).findViewById(R.id.wl_expenditure_today)));
-        }
+        widget.findViewById(R.id.wl).performClick(); // its PendingIntent reaches the manifest's receiver
+        idle();
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(GuidePagesActivity.class.getName(), start.getComponent().getClassName());
     }
 
     private static Date day(int offset) {
