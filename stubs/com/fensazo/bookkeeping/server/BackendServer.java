@@ -164,6 +164,15 @@ public class BackendServer {
         f.status = 2;
     }
 
+    /** A friend who opened the user's WeChat invite (state 1 = activated); the WeChat side can't happen here. */
+    public synchronized void invited(String phone, String wechatNick, int state) {
+        User u = userByPhone(phone);
+        if (u == null) {
+            throw new IllegalArgumentException("no user " + phone);
+        }
+        u.invites.add(map("ctime", now(), "wechat_nick", wechatNick, "wechat_head", "", "wechat_sex", 1, "state", state));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

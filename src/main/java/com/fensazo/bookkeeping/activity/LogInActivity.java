@@ -238,6 +238,7 @@ public class LogInActivity extends BaseActivity
                                 SpUtils.getInstance().putString("user_token_by_login",data.optString("token"));
                                 SpUtils.getInstance().putString("user_token_by_login",data.optString("token"));
                                 SpUtils.getInstance().putString("user_phone_by_login",phoneNum);
+                                SharedPreferenceUtils.getInstance().setAccountNumber(phoneNum);
                                 SharedPreferenceUtils.getInstance().setUnlockType(0);
                                 MyActivityManager.finishAll();
                                 startActivity(MainActivity.class);

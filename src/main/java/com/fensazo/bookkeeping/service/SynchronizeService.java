@@ -20,6 +20,7 @@ import com.fensazo.bookkeeping.bean.BookBean;
 import com.fensazo.bookkeeping.bean.BookBean_Table;
 import com.fensazo.bookkeeping.bean.BookHttpBean;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
+import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.InvoiceAssistantBean;
 import com.fensazo.bookkeeping.bean.InvoiceAssistantBean_Table;
 import com.fensazo.bookkeeping.bean.SSMessageBean;
@@ -85,7 +86,13 @@ public class SynchronizeService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-
+        if (!ConstantsBean.isLogin()) {
+            return;
+        }
+        //账本、账单、发票：先上传未同步的数据，再下载
+        uploadSynchronizeLedgerData();
+        uploadSynchronizeBillingData();
+        uploadSynchronizeInvoiceData();
     }
 
     /**
@@ -589,7 +596,7 @@ public class SynchronizeService extends IntentService {
                                 .where(BookBean_Table.book_timestamp.eq((long) bean.getId())).execute();
                     }
                     if (updateUI != null)
-                        updateUI.UpdateUI(1, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(1, 1, (i + 1) + "/" + size, 0);
                 } else {
                     BookBean bookBean = new BookBean();
                     bookBean.setBook_name(bean.getBook_name());
@@ -602,7 +609,7 @@ public class SynchronizeService extends IntentService {
                     bookBean.setBook_synchronization_status(0);
                     bookBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(1, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(1, 1, (i + 1) + "/" + size, 0);
                 }
             }
         } catch (Exception e) {
@@ -635,14 +642,14 @@ public class SynchronizeService extends IntentService {
                             WritePenBean_Table.wp_synchronization_status.eq(0))
                             .where(WritePenBean_Table.wp_timestamp.eq(bean.getWp_timestamp())).execute();
                     if (updateUI != null)
-                        updateUI.UpdateUI(3, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(3, 1, (i + 1) + "/" + size, 0);
                 } else {
                     LogUtils.i("得到账单数据，不存在，新增");
                     WritePenBean writePenBean = new WritePenBean();
                     writePenBean.setWp_book_id(bean.getBook_id() + "");
                     writePenBean.setUser_id(bean.getUser_id());
                     writePenBean.setWp_timestamp(bean.getWp_timestamp());
-                    writePenBean.setWp_data(Utils.getStringTurnDate(bean.getWp_date(), "yyyy-MM-dd HH:mm:ss"));
+                    writePenBean.setWp_data(Utils.getStringTurnDate(String.valueOf(bean.getWp_date()).replace('T', ' '), "yyyy-MM-dd HH:mm:ss"));
                     writePenBean.setWp_user_id(instance.getUserId() == 0 ? CPResourceUtils.getString("appid") : instance.getUserId() + "");
                     writePenBean.setWp_amount_money(bean.getWp_amount_money());
                     writePenBean.setWp_type(bean.getWp_type());
@@ -652,7 +659,7 @@ public class SynchronizeService extends IntentService {
                     writePenBean.setWp_synchronization_status(0);
                     writePenBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(3, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(3, 1, (i + 1) + "/" + size, 0);
                 }
             }
             String wp_date = list.get(list.size() - 1).getWp_date();
@@ -697,15 +704,15 @@ public class SynchronizeService extends IntentService {
                         List<AllNvoiceDataBean> data = bean.getData();
                         if (data != null && data.size() > 0) {
                             SynchronizeLocalInvoiceData(data);
-                        } else if (bean.getCode().equals("0x1002")) {
-                            Toast.makeText(SynchronizeService.this, "登录信息失效,请重新登录", Toast.LENGTH_SHORT).show();
-                            if (updateUI != null)
-                                updateUI.UpdateUI(5, 2, 0 + "", 2);
                         } else {
                             LogUtils.i("无发票数据可同步");
                             if (updateUI != null)
                                 updateUI.UpdateUI(5, 2, 0 + "/" + 0, 1);
                         }
+                    } else if (bean.getCode().equals("0x1002")) {
+                        Toast.makeText(SynchronizeService.this, "登录信息失效,请重新登录", Toast.LENGTH_SHORT).show();
+                        if (updateUI != null)
+                            updateUI.UpdateUI(5, 2, 0 + "", 2);
                     } else {
                         LogUtils.i("发票数据同步失败====>" + bean.getMsg());
                         if (updateUI != null)
@@ -747,13 +754,13 @@ public class SynchronizeService extends IntentService {
                             InvoiceAssistantBean_Table.ia_tax_number.eq(bean.getUse_invoice_number()),
                             InvoiceAssistantBean_Table.ia_unit_address.eq(bean.getUse_invoice_unit_address()),
                             InvoiceAssistantBean_Table.ia_telephone_number.eq(bean.getUse_invoice_telephone_number()),
-                            InvoiceAssistantBean_Table.ia_bank_account.eq(bean.getUse_invoice_silver_account() + ""),
+                            InvoiceAssistantBean_Table.ia_bank_account.eq(bean.getUse_invoice_bank() + ""),
                             InvoiceAssistantBean_Table.ia_synchronization_status.eq(0),
                             InvoiceAssistantBean_Table.ia_user_id.is(instance.getUserId() == 0 ? CPResourceUtils.getString("appid") : instance.getUserId() + ""),
-                            InvoiceAssistantBean_Table.ia_bank_account_number.eq(bean.getUse_invoice_telephone_number()))
+                            InvoiceAssistantBean_Table.ia_bank_account_number.eq(bean.getUse_invoice_silver_account()))
                             .where(InvoiceAssistantBean_Table.ia_timestamp.eq(bean.getUse_invoice_timestamp())).execute();
                     if (updateUI != null)
-                        updateUI.UpdateUI(5, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(5, 1, (i + 1) + "/" + size, 0);
                 } else {
                     LogUtils.i("得到发票数据，不存在,新增");
                     InvoiceAssistantBean invoiceAssistantBean = new InvoiceAssistantBean();
@@ -762,15 +769,15 @@ public class SynchronizeService extends IntentService {
                     invoiceAssistantBean.setIa_tax_number(bean.getUse_invoice_number());
                     invoiceAssistantBean.setIa_unit_address(bean.getUse_invoice_unit_address());
                     invoiceAssistantBean.setIa_telephone_number(bean.getUse_invoice_telephone_number());
-                    invoiceAssistantBean.setIa_bank_account(bean.getUse_invoice_silver_account());
-                    invoiceAssistantBean.setIa_bank_account_number(bean.getUse_invoice_telephone_number());
+                    invoiceAssistantBean.setIa_bank_account(bean.getUse_invoice_bank());
+                    invoiceAssistantBean.setIa_bank_account_number(bean.getUse_invoice_silver_account());
                     invoiceAssistantBean.setIa_user_id(instance.getUserId() == 0 ? CPResourceUtils.getString("appid") : instance.getUserId() + "");
                     invoiceAssistantBean.setIa_date(Utils.getYearMonthDayDate());
                     invoiceAssistantBean.setIa_synchronization_status(0);
                     invoiceAssistantBean.setIa_date(Utils.getStringTurnDate(bean.getUse_invoice_starting_time(), "yyyy-MM-dd HH:mm:ss"));
                     invoiceAssistantBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(5, 1, i + "/" + size, 0);
+                        updateUI.UpdateUI(5, 1, (i + 1) + "/" + size, 0);
                 }
             }
         } catch (Exception e) {

@@ -43,8 +43,12 @@ import com.fensazo.bookkeeping.activity.CalculatorActivity;
 import com.fensazo.bookkeeping.activity.DesktopWidgetDescriptionActivity;
 import com.fensazo.bookkeeping.activity.ExchangeRateCalculatorActivity;
 import com.fensazo.bookkeeping.activity.ExportDataActivity;
+import com.fensazo.bookkeeping.activity.JoinMembershipActivity;
+import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
+import com.fensazo.bookkeeping.activity.ShareActivity;
+import com.fensazo.bookkeeping.activity.SynchronousDataActviity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
 import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
@@ -342,6 +346,16 @@ public class PersonalCenterFragment extends BaseFragment {
             case R.id.personsl_center_cloud:
 
                 ClickSoundEffectUtils.getInstance(requireActivity()).PlayClick();
+                startFragmentActivity(ConstantsBean.isLogin() ? SynchronousDataActviity.class : LogInActivity.class);
+                break;
+            case R.id.personsl_center_share_app://邀请好友
+                ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
+                startFragmentActivity(ShareActivity.class);
+                break;
+            case R.id.rl_vip_all:
+            case R.id.iv_personal_open_now://开通会员
+                ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
+                startFragmentActivity(JoinMembershipActivity.class);
                 break;
             case R.id.personsl_center_ll_calculator://计算器
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();

@@ -1,0 +1,89 @@
+package com.fensazo.bookkeeping.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.activity.SynchronousDataActviity;
+import com.fensazo.bookkeeping.bean.WritePenBean;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+import com.fensazo.bookkeeping.utils.sql.WritePenUtils;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+/** Job 8, cloud sync: bills written while signed in reach the replacement and come back on a fresh device. */
+@RunWith(RobolectricTestRunner.class)
+public class SynchronizeServiceTest extends BackendJobTest {
+
+    @Test
+    public void billsUploadedBySyncComeBackOnAFreshDevice() {
+        String phone = "13800000081";
+        MainActivity main = signIn(phone);
+        String bookId = SharedPreferenceUtils.getInstance().getBookId(); // 个人账本, created on the server at start-up
+        assertTrue(WritePenUtils.newWritePen(12.5, 0, "餐饮", "现金", "午饭"));
+        assertTrue(WritePenUtils.newWritePen(3000, 1, "工资", "银行卡", "三月"));
+
+        SynchronousDataActviity screen = syncFromPersonalCentre(main);
+        idleUntil(() -> WritePenUtils.getAllNotSynchronizedWritePenType().isEmpty()); // both acknowledged
+        assertEquals(View.GONE, screen.findViewById(R.id.pbNorma3).getVisibility()); // 账单上传 row finished
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.sd_iv3).getVisibility());
+
+        // a second device: no local data, no preferences; the same user signs in
+        Application app = RuntimeEnvironment.getApplication();
+        FlowManager.init(app);
+        for (String db : app.databaseList()) {
+            app.deleteDatabase(db);
+        }
+        FlowManager.init(app);
+        File prefs = new File(app.getApplicationInfo().dataDir, "shared_prefs");
+        for (String file : prefs.list()) {
+            app.getSharedPreferences(file.replace(".xml", ""), 0).edit().clear().commit();
+        }
+        assertTrue(WritePenUtils.getAllWritePenType().isEmpty());
+
+        main = signIn(phone);
+        screen = syncFromPersonalCentre(main);
+        idleUntil(() -> WritePenUtils.getAllWritePenType().size() == 2);
+        List<WritePenBean> bills = WritePenUtils.getAllWritePenType();
+        WritePenBean lunch = bills.get(0).getWp_type() == 0 ? bills.get(0) : bills.get(1);
+        assertEquals(12.5, lunch.getWp_amount_money(), 0.001);
+        assertEquals("餐饮", lunch.getWp_source_use());
+        assertEquals("午饭", lunch.getWp_remarks());
+        assertEquals(bookId, lunch.getWp_book_id());
+        assertTrue(lunch.getWp_data() != null);
+        TextView downloaded = screen.findViewById(R.id.sd_tv_04); // 账单下载 row shows its progress
+        assertEquals(View.VISIBLE, downloaded.getVisibility());
+        assertEquals("2/2", downloaded.getText().toString());
+    }
+
+    /** 我的 → 云同步 opens the progress screen, which starts the service; Robolectric runs its intent here. */
+    private static SynchronousDataActviity syncFromPersonalCentre(MainActivity main) {
+        main.findViewById(R.id.main_layout_personal_center).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.personsl_center_cloud).performClick();
+        SynchronousDataActviity screen = (SynchronousDataActviity) follow(main, SynchronousDataActviity.class);
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && !service.getComponent().getClassName().equals(SynchronizeService.class.getName())) {
+            // MainActivity's start-up service intents come first
+        }
+        Robolectric.buildIntentService(SynchronizeService.class, service).create().handleIntent();
+        return screen;
+    }
+}
