@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
@@ -15,6 +18,9 @@ import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.sql.BookUtils;
 
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -32,6 +38,12 @@ public abstract class BackendJobTest {
     @AfterClass
     public static void stopServer() {
         BackendServer.stop();
+    }
+
+    /** Lets ButterKnife's click debouncer (a main-looper post) run before the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
@@ -56,11 +68,31 @@ public abstract class BackendJobTest {
         login.findViewById(R.id.login_registered_send_messages).performClick();
         idleUntil(() -> !java.util.Objects.equals(before, BackendServer.get().lastSmsCode(phone)));
         ((EditText) login.findViewById(R.id.login_registered_et_verification_code)).setText(BackendServer.get().lastSmsCode(phone));
+        String token = SpUtils.getInstance().getString("user_token_by_login");
         login.findViewById(R.id.login_but).performClick();
-        idleUntil(ConstantsBean::isLogin);
+        idleUntil(() -> ConstantsBean.isLogin() && !token.equals(SpUtils.getInstance().getString("user_token_by_login")));
         MainActivity main = (MainActivity) follow(login, MainActivity.class);
         idleUntil(() -> !BookUtils.getAllBookList().isEmpty()); // the start-up ledger sync
         return main;
+    }
+
+    /** 我的 tab of the home screen, then the entry with that id; returns the screen it opens. */
+    protected static Activity fromPersonalCentre(MainActivity main, int entry, Class<? extends Activity> cls) {
+        main.findViewById(R.id.main_layout_personal_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(entry).performClick();
+        return follow(main, cls);
+    }
+
+    /** Gives the list a size so its rows are bound, and returns the row view at that position. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position, holder != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Builds the activity the given one started last (it must be of that class). */

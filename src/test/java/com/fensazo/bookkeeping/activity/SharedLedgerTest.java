@@ -1,0 +1,110 @@
+package com.fensazo.bookkeeping.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.bean.BookBean;
+import com.fensazo.bookkeeping.bean.MemberManagementBean;
+import com.fensazo.bookkeeping.utils.sql.BookUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 9, shared ledgers: create one, invite by QR code, a second user joins by scanning it, the admin removes them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharedLedgerTest extends BackendJobTest {
+
+    @Test
+    public void createInviteJoinByScanAndRemoveAMember() throws Exception {
+        String admin = "13800000091", friend = "13800000092";
+        MainActivity main = signIn(admin);
+        RecyclerView shared = bookkeepingCentre(main);
+        row(shared, shared.getAdapter().getItemCount() - 1).performClick(); // 新增账本
+        AddBookActivity add = (AddBookActivity) follow(main, AddBookActivity.class);
+        ((EditText) add.findViewById(R.id.add_book_name)).setText("家庭共享");
+        add.findViewById(R.id.add_book_ok).performClick();
+        idleUntil(() -> !BookUtils.getBookList(2).isEmpty());
+        BookBean book = BookUtils.getBookList(2).get(0);
+        assertEquals("家庭共享", book.getBook_name());
+
+        // invite: the book's menu → 邀请成员 shows a QR code carrying the server's book id
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        bookMenu(main).findViewById(R.id.bmd_book_invite).performClick();
+        Activity invite = follow(main, InvitationJoinActivity.class);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.ij_img)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertTrue(text.endsWith("&" + book.getBook_timestamp()));
+
+        // the friend scans it: the scanner's result Intent goes back to the home screen
+        MainActivity other = signIn(friend);
+        IntentIntegrator scan = new IntentIntegrator(other); // as MainActivity.bookInvite() does once the camera is allowed
+        scan.setCaptureActivity(ScanActivity.class);
+        scan.initiateScan();
+        Intent scanner = shadowOf(other).getNextStartedActivity();
+        shadowOf(other).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        idleUntil(() -> "成功加入".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the admin selects the book and opens 成员管理: two members; removing the friend leaves one
+        main = signIn(admin);
+        bookMenu(main).findViewById(R.id.bmd_book_selected).performClick();
+        main.findViewById(R.id.main_layout_bill).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.recent_bill_iv_fmw).performClick();
+        MemberManagementActivity members = (MemberManagementActivity) follow(main, MemberManagementActivity.class);
+        RecyclerView list = members.findViewById(R.id.mm_recycler_view);
+        BaseQuickAdapter<MemberManagementBean, ?> adapter = (BaseQuickAdapter<MemberManagementBean, ?>) list.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 2);
+        int at = adapter.getData().get(0).getTel() == Long.parseLong(friend) ? 0 : 1;
+        row(list, at).findViewById(R.id.mm_remove_member).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.rm_submit).performClick();
+        idleUntil(() -> adapter.getData().size() == 1);
+        List<MemberManagementBean> left = adapter.getData();
+        assertEquals(Long.parseLong(admin), left.get(0).getTel());
+    }
+
+    /** 记账中心 tab: the shared-ledger grid (its last cell is 新增账本). */
+    private static RecyclerView bookkeepingCentre(MainActivity main) {
+        main.findViewById(R.id.main_layout_add_book).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.main_shared_ledger);
+    }
+
+    private static Dialog bookMenu(MainActivity main) {
+        row(bookkeepingCentre(main), 0).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+}

@@ -1,0 +1,54 @@
+package com.fensazo.bookkeeping.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.activity.SuggestListActivity;
+import com.gtdev5.geetolsdk.mylibrary.beans.ServiceItemBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 12, feedback: 我的 → 意见反馈 with title, content, type and an image; it is listed in 我的反馈. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest extends BackendJobTest {
+
+    @Test
+    public void submittedFeedbackIsListedFromTheServer() {
+        MainActivity main = signIn("13800000121");
+        SuAddActivity add = (SuAddActivity) fromPersonalCentre(main, R.id.personsl_center_feedback, SuAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_title)).setText("导出");
+        ((EditText) add.findViewById(R.id.et_content)).setText("希望能导出为CSV");
+        row(add.findViewById(R.id.rc_type), 1).performClick(); // 使用问题
+        row(add.findViewById(R.id.rc_imag), 0).findViewById(R.id.iv).performClick(); // 添加图片 → system picker
+        Intent picker = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        add.findViewById(R.id.bt_bottom).performClick();
+        idleUntil(add::isFinishing);
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+
+        SuggestListActivity list = Robolectric.buildActivity(SuggestListActivity.class).setup().get();
+        BaseQuickAdapter<ServiceItemBean, ?> items = (BaseQuickAdapter<ServiceItemBean, ?>)
+                ((RecyclerView) list.findViewById(R.id.susl_rc)).getAdapter();
+        idleUntil(() -> items.getData().size() == 1);
+        ServiceItemBean item = items.getData().get(0);
+        assertEquals("导出", item.getTitle());
+        assertEquals("使用问题", item.getType());
+        assertTrue(item.getDescribe().contains("CSV"));
+    }
+}
