@@ -46,6 +46,9 @@ public abstract class JobTest {
 
     /** Signs in by SMS code on LogInActivity, which opens the home screen; waits for the default ledger. */
     protected static ActivityController<MainActivity> home(String phone) {
+        // a fresh process: no VIP left in the app's static state by an earlier test
+        com.fensazo.bookkeeping.bean.ConstantsBean.vip = false;
+        com.fensazo.bookkeeping.bean.ConstantsBean.mVip = new com.gtdev5.geetolsdk.mylibrary.beans.Vip();
         LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
         type(login, R.id.login_registered_et_phone, phone);
         click(login, R.id.login_registered_send_messages);
