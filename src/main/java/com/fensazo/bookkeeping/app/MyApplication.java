@@ -11,7 +11,6 @@ import com.fensazo.bookkeeping.bean.WxMessageBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.gtdev5.geetolsdk.mylibrary.GeetolSDK;
-import com.raizlabs.android.dbflow.config.FlowManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
