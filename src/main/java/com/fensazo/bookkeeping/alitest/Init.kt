@@ -38,8 +38,8 @@ object Init {
             if (activity.javaClass == page) {
                 this.mActivity = activity
 
-                //广播监听
-                EventBus.getDefault().register(this)
+                //广播监听（上一个首页尚未销毁时已注册）
+                if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             }
         }
 
