@@ -39,7 +39,7 @@ object Init {
                 this.mActivity = activity
 
                 //广播监听
-                EventBus.getDefault().register(this)
+                if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             }
         }
 
