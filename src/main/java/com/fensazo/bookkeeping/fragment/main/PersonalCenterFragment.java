@@ -43,12 +43,15 @@ import com.fensazo.bookkeeping.activity.CalculatorActivity;
 import com.fensazo.bookkeeping.activity.DesktopWidgetDescriptionActivity;
 import com.fensazo.bookkeeping.activity.ExchangeRateCalculatorActivity;
 import com.fensazo.bookkeeping.activity.ExportDataActivity;
+import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
+import com.fensazo.bookkeeping.activity.SettingActivity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
 import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
+import com.fensazo.bookkeeping.feed.LogoutActivity;
 import com.fensazo.bookkeeping.feed.SuAddActivity;
 import com.fensazo.bookkeeping.fragment.BaseFragment;
 import com.fensazo.bookkeeping.presenter.GetData;
@@ -291,6 +294,7 @@ public class PersonalCenterFragment extends BaseFragment {
     public void refreshData() {
         if (personslCenterRlTitle != null) {
             setStatusColor();
+            setAvatar();
         }
 
     }
@@ -342,6 +346,15 @@ public class PersonalCenterFragment extends BaseFragment {
             case R.id.personsl_center_cloud:
 
                 ClickSoundEffectUtils.getInstance(requireActivity()).PlayClick();
+                break;
+            case R.id.personsl_center_login://登录（已登录时进入设置）
+                startFragmentActivity(ConstantsBean.isLogin() ? SettingActivity.class : LogInActivity.class);
+                break;
+            case R.id.personsl_center_head_portrait://头像：设置
+                startFragmentActivity(SettingActivity.class);
+                break;
+            case R.id.login_out://注销账号
+                startFragmentActivity(LogoutActivity.class);
                 break;
             case R.id.personsl_center_ll_calculator://计算器
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();

@@ -1,0 +1,142 @@
+package com.fensazo.bookkeeping.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.LogInActivity;
+import com.fensazo.bookkeeping.activity.MainActivity;
+import com.fensazo.bookkeeping.activity.PhoneNumberBindingActivity;
+import com.fensazo.bookkeeping.activity.SettingActivity;
+import com.fensazo.bookkeeping.server.BackendServer;
+import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+/** Shared steps of the account jobs: the backend replacement, the home screen's 我的 tab, signing in, settings. */
+public abstract class AccountJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BackendServer.start(0); // before the application reads bookkeeping.host
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    /** The home screen on its 我的 tab, once the start-up ledger sync has answered. */
+    protected static ActivityController<MainActivity> home(Intent intent) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        click(main.get(), R.id.main_layout_personal_center);
+        return main;
+    }
+
+    /** Signs in by SMS code on LogInActivity (opened from 我的 → 登录) and is back on the home screen. */
+    protected static ActivityController<MainActivity> signIn(String phone) {
+        Activity main = home(null).get();
+        click(main, R.id.personsl_center_login);
+        LogInActivity login = follow(main, LogInActivity.class).get();
+        type(login, R.id.login_registered_et_phone, phone);
+        click(login, R.id.login_registered_send_messages);
+        type(login, R.id.login_registered_et_verification_code, waitFor(() -> BackendServer.get().lastSmsCode(phone)));
+        click(login, R.id.login_but);
+        ActivityController<MainActivity> home = home(waitFor(() -> shadowOf(login).getNextStartedActivity()));
+        waitFor(() -> SharedPreferenceUtils.getInstance().getBookId().isEmpty() ? null : true);
+        return home;
+    }
+
+    /** 我的 → 登录 (signed in: 设置). */
+    protected static ActivityController<SettingActivity> settings(Activity main) {
+        click(main, R.id.personsl_center_login);
+        return follow(main, SettingActivity.class);
+    }
+
+    /** Settings → 手机号 → PhoneNumberBindingActivity: code, password twice; back in settings. */
+    protected static PhoneNumberBindingActivity bindPhone(Activity settings, String phone, String pwd) {
+        click(settings, R.id.s_rl_phone_number);
+        PhoneNumberBindingActivity bind = follow(settings, PhoneNumberBindingActivity.class).get();
+        type(bind, R.id.pnb_et_phone, phone);
+        click(bind, R.id.pnb_registered_send_messages);
+        waitFor(() -> "验证码发送成功".equals(toast()) ? true : null);
+        type(bind, R.id.pnb_registered_et_verification_code, BackendServer.get().lastSmsCode(phone));
+        type(bind, R.id.pnb_registered_pwd, pwd);
+        type(bind, R.id.pnb_registered_confirm_pwd, pwd);
+        click(bind, R.id.pnb_but);
+        waitFor(() -> bind.isFinishing() ? true : null);
+        return bind;
+    }
+
+    /** The screen the activity started, opened. */
+    protected static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    protected static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+
+    /** Clicks a view of the dialog shown last. */
+    protected static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(id));
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the backend's reply has been handled (at most 10 s). */
+    protected static <T> T waitFor(Supplier<T> what) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            T t = what.get();
+            if (t != null) {
+                return t;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
