@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.ToastUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 import com.fensazo.bookkeeping.R;
@@ -179,6 +180,7 @@ public class LogoutActivity extends AppCompatActivity {
 
                                        SharedPreferenceUtils.getInstance().setBillingSynchronizationTime("2000-01-01");
                                        SharedPreferenceUtils.getInstance().setUnlockType(0);
+                                       SpUtils.getInstance().putString("user_token_by_login", "");
                                        GetData.getInstance(LogoutActivity.this).UpdateMsg();
 
                                        ShareBitmapUtils.putNullBitmap(LogoutActivity.this,"HeadPortrait");
