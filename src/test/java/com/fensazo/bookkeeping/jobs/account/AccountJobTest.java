@@ -19,6 +19,7 @@ import com.fensazo.bookkeeping.activity.SettingActivity;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** Shared steps of the account jobs: the backend replacement, the home screen's 我的 tab, signing in, settings. */
@@ -41,9 +44,22 @@ public abstract class AccountJobTest {
         BackendServer.stop();
     }
 
-    /** The home screen on its 我的 tab, once the start-up ledger sync has answered. */
+    private static final List<ActivityController<MainActivity>> homes = new ArrayList<>();
+
+    @After
+    public void forgetHomes() {
+        homes.clear(); // the next test has a new application
+    }
+
+    /** The home screen on its 我的 tab; a home screen finished meanwhile (finishAll) is destroyed first, as on a device. */
     protected static ActivityController<MainActivity> home(Intent intent) {
+        for (ActivityController<MainActivity> old : homes) {
+            if (old.get().isFinishing() && !old.get().isDestroyed()) {
+                old.pause().stop().destroy();
+            }
+        }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        homes.add(main);
         click(main.get(), R.id.main_layout_personal_center);
         return main;
     }
@@ -55,7 +71,8 @@ public abstract class AccountJobTest {
         LogInActivity login = follow(main, LogInActivity.class).get();
         type(login, R.id.login_registered_et_phone, phone);
         click(login, R.id.login_registered_send_messages);
-        type(login, R.id.login_registered_et_verification_code, waitFor(() -> BackendServer.get().lastSmsCode(phone)));
+        waitFor(() -> "验证码发送成功！".equals(toast()) ? true : null); // the code of this send, not an earlier one
+        type(login, R.id.login_registered_et_verification_code, BackendServer.get().lastSmsCode(phone));
         click(login, R.id.login_but);
         ActivityController<MainActivity> home = home(waitFor(() -> shadowOf(login).getNextStartedActivity()));
         waitFor(() -> SharedPreferenceUtils.getInstance().getBookId().isEmpty() ? null : true);
