@@ -55,6 +55,7 @@ import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
 import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
+import com.fensazo.bookkeeping.feed.LogoutActivity;
 import com.fensazo.bookkeeping.feed.SuAddActivity;
 import com.fensazo.bookkeeping.fragment.BaseFragment;
 import com.fensazo.bookkeeping.presenter.GetData;
@@ -297,6 +298,7 @@ public class PersonalCenterFragment extends BaseFragment {
     public void refreshData() {
         if (personslCenterRlTitle != null) {
             setStatusColor();
+            setAvatar();
         }
 
     }
@@ -365,6 +367,9 @@ public class PersonalCenterFragment extends BaseFragment {
             case R.id.iv_personal_open_now://立即开通
             case R.id.rl_vip_all://会员
                 startFragmentActivity(JoinMembershipActivity.class);
+                break;
+            case R.id.login_out://注销账号
+                startFragmentActivity(LogoutActivity.class);
                 break;
             case R.id.personsl_center_ll_calculator://计算器
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
