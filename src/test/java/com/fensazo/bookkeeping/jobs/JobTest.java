@@ -22,7 +22,6 @@ import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -43,13 +42,6 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServer() {
         BackendServer.stop();
-    }
-
-    /** The app keeps VIP in static state: leave none to the tests that run after. */
-    @After
-    public void forgetVip() {
-        com.fensazo.bookkeeping.bean.ConstantsBean.vip = false;
-        com.fensazo.bookkeeping.bean.ConstantsBean.mVip = new com.gtdev5.geetolsdk.mylibrary.beans.Vip();
     }
 
     /** Signs in by SMS code on LogInActivity, which opens the home screen; waits for the default ledger. */
