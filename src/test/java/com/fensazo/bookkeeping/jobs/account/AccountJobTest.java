@@ -85,8 +85,16 @@ public abstract class AccountJobTest {
         return follow(main, SettingActivity.class);
     }
 
-    /** Settings → 手机号 → PhoneNumberBindingActivity: code, password twice; back in settings. */
-    protected static PhoneNumberBindingActivity bindPhone(Activity settings, String phone, String pwd) {
+    /** Signed out: 我的 → 头像 → the settings (登录注册). */
+    protected static SettingActivity signedOutSettings() {
+        Activity main = home(null).get();
+        click(main, R.id.personsl_center_head_portrait);
+        return follow(main, SettingActivity.class).get();
+    }
+
+    /** Signed out: settings → 手机号 → PhoneNumberBindingActivity registers the phone with a password (SMS code). */
+    protected static void registerPhone(String phone, String pwd) {
+        SettingActivity settings = signedOutSettings();
         click(settings, R.id.s_rl_phone_number);
         PhoneNumberBindingActivity bind = follow(settings, PhoneNumberBindingActivity.class).get();
         type(bind, R.id.pnb_et_phone, phone);
@@ -97,7 +105,7 @@ public abstract class AccountJobTest {
         type(bind, R.id.pnb_registered_confirm_pwd, pwd);
         click(bind, R.id.pnb_but);
         waitFor(() -> bind.isFinishing() ? true : null);
-        return bind;
+        settings.finish();
     }
 
     /** The screen the activity started, opened. */

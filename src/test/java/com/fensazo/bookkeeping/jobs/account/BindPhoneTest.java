@@ -12,17 +12,16 @@ import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: settings → 手机号 → PhoneNumberBindingActivity: SMS code, password twice (>= 6), bound on the server. */
+/** Job 3: settings → 手机号 → PhoneNumberBindingActivity: SMS code, password twice (>= 6), registered on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest extends AccountJobTest {
 
     @Test
     public void bindPhoneAndSetPassword() {
         String phone = "13700000003";
-        ActivityController<SettingActivity> settingsController = settings(signIn(phone).get());
-        SettingActivity settings = settingsController.get();
+        SettingActivity settings = signedOutSettings(); // a phone login has its number; binding is for others
+
         click(settings, R.id.s_rl_phone_number);
         PhoneNumberBindingActivity bind = follow(settings, PhoneNumberBindingActivity.class).get();
         type(bind, R.id.pnb_et_phone, phone);
@@ -44,7 +43,5 @@ public class BindPhoneTest extends AccountJobTest {
         waitFor(() -> bind.isFinishing() ? true : null);
         assertEquals("绑定成功", toast());
         assertEquals(phone, SharedPreferenceUtils.getInstance().getAccountNumber());
-        settingsController.pause().resume();
-        assertEquals(phone, text(settings, R.id.s_phone_number));
     }
 }

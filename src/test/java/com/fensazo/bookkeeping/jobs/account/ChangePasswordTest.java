@@ -17,8 +17,8 @@ public class ChangePasswordTest extends AccountJobTest {
     @Test
     public void changePasswordWithTheOldOne() {
         String phone = "13700000004";
+        registerPhone(phone, "first1");
         SettingActivity settings = settings(signIn(phone).get()).get();
-        bindPhone(settings, phone, "first1");
         click(settings, R.id.s_change_password);
         ChangePasswordActivity change = follow(settings, ChangePasswordActivity.class).get();
         type(change, R.id.cp_et_phone, phone);

@@ -28,10 +28,8 @@ public class DeleteAccountTest extends AccountJobTest {
     @Test
     public void deleteTheAccountInThreeSteps() {
         String phone = "13700000007";
+        registerPhone(phone, "secret7");
         Activity main = signIn(phone).get();
-        SettingActivity settings = settings(main).get();
-        bindPhone(settings, phone, "secret7");
-        settings.finish();
 
         click(main, R.id.login_out);
         LogoutActivity logout = follow(main, LogoutActivity.class).get();
