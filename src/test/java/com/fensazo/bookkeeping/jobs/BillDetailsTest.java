@@ -33,12 +33,14 @@ import java.util.List;
 public class BillDetailsTest extends JobTest {
 
     @Test
-    public void aDaysBillsArePagedModifiedAndDeleted() {
+    public void aDaysBillsArePagedModifiedAndDeleted() throws Exception {
         ActivityController<MainActivity> main = home("13900000003");
         String day = Utils.getDate("yyyy-MM") + "-01";
         String book = SharedPreferenceUtils.getInstance().getBookId();
         WritePenUtils.newWritePen(30, 0, "餐饮", "现金", Utils.getStringTurnDate(day + " 10:00"), book, "午饭");
+        Thread.sleep(2);                                                     // a bill is known by its timestamp
         WritePenUtils.newWritePen(100, 1, "工资", "银行卡", Utils.getStringTurnDate(day + " 12:00"), book, "");
+        Thread.sleep(2);                                                     // a bill is known by its timestamp
         WritePenUtils.newWritePen(12, 0, "交通", "现金", Utils.getStringTurnDate(day + " 18:00"), book, "打车");
         pull(main.get().findViewById(R.id.recent_bill_smartrefreshlayout));
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StatisticsTest extends JobTest {
 
     @Test
-    public void eachPeriodShowsItsCategoriesTotalsAndShares() {
+    public void eachPeriodShowsItsCategoriesTotalsAndShares() throws Exception {
         String phone = "13900000005";
         ActivityController<MainActivity> main = home(phone);
         bill(60, 0, "餐饮", "2025-06-09 10:00");   // Monday
@@ -114,8 +114,9 @@ public class StatisticsTest extends JobTest {
         assertEquals(1000f, line.getData().getDataSetByIndex(0).getEntryForIndex(9).getY(), 0f);
     }
 
-    private static void bill(double amount, int type, String category, String time) {
+    private static void bill(double amount, int type, String category, String time) throws Exception {
         WritePenUtils.newWritePen(amount, type, category, "现金", Utils.getStringTurnDate(time),
                 SharedPreferenceUtils.getInstance().getBookId(), "");
+        Thread.sleep(2);                                                         // a bill is known by its timestamp
     }
 }
