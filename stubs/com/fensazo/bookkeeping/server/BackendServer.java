@@ -57,6 +57,7 @@ public class BackendServer {
 
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<String, Long> devices = new HashMap<>();
     private final Map<String, String> smsByPhone = new HashMap<>();
     private final Map<String, String[]> smsByKey = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
@@ -180,6 +181,9 @@ public class BackendServer {
         try {
             Map<String, String> p = params(ex);
             User user = userOf(ex.getRequestHeaders().getFirst("Client-Token"));
+            if (user == null && path.startsWith("/api/book/")) {       // a signed-out device keeps its own ledgers
+                user = deviceUser(ex.getRequestHeaders().getFirst("Device-Id"));
+            }
             if (path.equals("/rate_CNY.aspx")) {
                 send(ex, 200, "text/html; charset=utf-8", ratesPage());
                 return;
@@ -898,6 +902,16 @@ public class BackendServer {
     private synchronized User userOf(String token) {
         Long id = isEmpty(token) ? null : tokens.get(token);
         return id == null ? null : users.get(id);
+    }
+
+    private synchronized User deviceUser(String device) {
+        if (isEmpty(device)) {
+            return null;
+        }
+        if (!devices.containsKey(device)) {
+            devices.put(device, newUser().id);
+        }
+        return users.get(devices.get(device));
     }
 
     private User userByPhone(String phone) {

@@ -93,6 +93,14 @@ public class HttpUtils {
         post(host + "/sdk/app/update", params(), callback);
     }
 
+    /** This installation's id, made on first use: the backend keeps a signed-out device's ledgers under it. */
+    private static String deviceId() {
+        if (SpUtils.getInstance().getString("device_id").isEmpty()) {
+            SpUtils.getInstance().putString("device_id", java.util.UUID.randomUUID().toString());
+        }
+        return SpUtils.getInstance().getString("device_id");
+    }
+
     /** Posts the form to the url; callbacks come on the main thread, T parsed from the JSON reply. */
     @SuppressWarnings("unchecked")
     public void post(String url, Map<String, String> params, final BaseCallback callback) {
@@ -105,6 +113,7 @@ public class HttpUtils {
         final Request request = new Request.Builder()
                 .url(url)
                 .header("Client-Token", SpUtils.getInstance().getString("user_token_by_login"))
+                .header("Device-Id", deviceId())
                 .post(body.build())
                 .build();
         final Handler main = new Handler(Looper.getMainLooper());

@@ -14,6 +14,7 @@ import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.fragment.main.RecentBillFragment;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+import com.fensazo.bookkeeping.utils.sql.BookUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +51,7 @@ public class GuidePagesActivityTest {
     }
 
     @Test
-    public void withNoLockTheLauncherOpensTheHomeScreenWithItsFourTabs() {
+    public void withNoLockTheLauncherOpensTheHomeScreenWithItsFourTabs() throws Exception {
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -61,6 +62,12 @@ public class GuidePagesActivityTest {
             assertTrue(main.findViewById(id).isShown());
         }
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(RecentBillFragment.class.getName()).isVisible());
+        long end = System.currentTimeMillis() + 10_000;                       // the start-up sync, signed out
+        while (SharedPreferenceUtils.getInstance().getBookId().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("个人账本", BookUtils.getAllBookList().get(0).getBook_name()); // no ledger yet: the default one
     }
 
     @Test

@@ -41,6 +41,8 @@ public class SynchronizeServiceTest extends BackendJobTest {
 
         SynchronousDataActviity screen = syncFromPersonalCentre(main);
         idleUntil(() -> WritePenUtils.getAllNotSynchronizedWritePenType().isEmpty()); // both acknowledged
+        View billsDown = screen.findViewById(R.id.pbNorma4), invoicesDown = screen.findViewById(R.id.pbNorma6);
+        idleUntil(() -> billsDown.getVisibility() == View.GONE && invoicesDown.getVisibility() == View.GONE); // the pass ends
         assertEquals(View.GONE, screen.findViewById(R.id.pbNorma3).getVisibility()); // 账单上传 row finished
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sd_iv3).getVisibility());
 
