@@ -32,11 +32,12 @@ import java.util.List;
 public class SynchronizeServiceTest extends BackendJobTest {
 
     @Test
-    public void billsUploadedBySyncComeBackOnAFreshDevice() {
+    public void billsUploadedBySyncComeBackOnAFreshDevice() throws Exception {
         String phone = "13800000081";
         MainActivity main = signIn(phone);
         String bookId = SharedPreferenceUtils.getInstance().getBookId(); // 个人账本, created on the server at start-up
         assertTrue(WritePenUtils.newWritePen(12.5, 0, "餐饮", "现金", "午饭"));
+        Thread.sleep(2);                                                     // a bill is known by its timestamp
         assertTrue(WritePenUtils.newWritePen(3000, 1, "工资", "银行卡", "三月"));
 
         SynchronousDataActviity screen = syncFromPersonalCentre(main);

@@ -92,10 +92,11 @@ public class WritePenUtilsTest {
     }
 
     @Test
-    public void deletingABookRemovesItsBills() {
+    public void deletingABookRemovesItsBills() throws Exception {
         assertTrue(BookUtils.newAccountBook(100, "日常", 1, 0));
         BookUtils.newAccountBook(200, "旅行", 1, 1);
         WritePenUtils.newWritePen(10, 0, "餐饮", "CNY", day("2025-03-10 12:00:00"), "100", "");
+        Thread.sleep(2);                                                     // a bill is known by its timestamp
         WritePenUtils.newWritePen(99, 0, "住宿", "CNY", day("2025-03-10 12:00:00"), "200", "");
 
         assertTrue(BookUtils.deleteBook(100));
