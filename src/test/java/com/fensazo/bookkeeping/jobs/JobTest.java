@@ -149,9 +149,9 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the backend's reply has been handled. */
+    /** Idles the main looper until the backend's reply has been handled (at most 10 s). */
     protected static <T> T waitFor(Supplier<T> what) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             idle();
             T t = what.get();
             if (t != null) {

@@ -1,27 +1,21 @@
 package com.fensazo.bookkeeping.jobs.account;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.PhoneNumberBindingActivity;
 import com.fensazo.bookkeeping.activity.SettingActivity;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,20 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** Shared steps of the account jobs: the backend replacement, the home screen's 我的 tab, signing in, settings. */
-public abstract class AccountJobTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start(0); // before the application reads bookkeeping.host
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
+public abstract class AccountJobTest extends JobTest {
 
     private static final List<ActivityController<MainActivity>> homes = new ArrayList<>();
 
@@ -64,9 +47,13 @@ public abstract class AccountJobTest {
         return main;
     }
 
+    protected static ActivityController<MainActivity> home() {
+        return home((Intent) null);
+    }
+
     /** Signs in by SMS code on LogInActivity (opened from 我的 → 登录) and is back on the home screen. */
     protected static ActivityController<MainActivity> signIn(String phone) {
-        Activity main = home(null).get();
+        Activity main = home().get();
         click(main, R.id.personsl_center_login);
         LogInActivity login = follow(main, LogInActivity.class).get();
         type(login, R.id.login_registered_et_phone, phone);
@@ -87,7 +74,7 @@ public abstract class AccountJobTest {
 
     /** Signed out: 我的 → 头像 → the settings (登录注册). */
     protected static SettingActivity signedOutSettings() {
-        Activity main = home(null).get();
+        Activity main = home().get();
         click(main, R.id.personsl_center_head_portrait);
         return follow(main, SettingActivity.class).get();
     }
@@ -108,60 +95,13 @@ public abstract class AccountJobTest {
         settings.finish();
     }
 
-    /** The screen the activity started, opened. */
-    protected static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    protected static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    protected static void click(View v) {
-        assertNotNull(v);
-        v.performClick();
-        idle();
-    }
-
     /** Clicks a view of the dialog shown last. */
     protected static void clickInDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(id));
     }
 
-    protected static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the backend's reply has been handled (at most 10 s). */
-    protected static <T> T waitFor(Supplier<T> what) {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            T t = what.get();
-            if (t != null) {
-                return t;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -38,7 +38,7 @@ public class SignOutTest extends AccountJobTest {
         assertEquals("", SpUtils.getInstance().getString("user_phone_by_login"));
 
         // signed out, 我的 → 登录 opens the login again, and the settings (头像) offer 登录注册
-        Activity main = home(null).get();
+        Activity main = home().get();
         click(main, R.id.personsl_center_login);
         follow(main, LogInActivity.class);
         click(main, R.id.personsl_center_head_portrait);

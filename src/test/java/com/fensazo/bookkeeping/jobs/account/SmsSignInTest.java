@@ -31,7 +31,7 @@ public class SmsSignInTest extends AccountJobTest {
 
     @Test
     public void signInBySmsCodeFromTheHomeScreen() {
-        Activity main = home(null).get();
+        Activity main = home().get();
         click(main, R.id.personsl_center_login);
         LogInActivity login = follow(main, LogInActivity.class).get();
         String phone = "13912345678";

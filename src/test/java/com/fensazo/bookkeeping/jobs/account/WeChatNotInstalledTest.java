@@ -22,7 +22,7 @@ public class WeChatNotInstalledTest extends AccountJobTest {
 
     @Test
     public void weChatSignInAndBindSayWeChatIsNotInstalled() {
-        Activity main = home(null).get();
+        Activity main = home().get();
         click(main, R.id.personsl_center_login);
         LogInActivity login = follow(main, LogInActivity.class).get();
         click(login, R.id.we_chat_login);
