@@ -65,6 +65,17 @@ public class StartDemo {
             next = shadowOf(activity).getNextStartedActivity();
         }
 
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.agree) != null) {   // the first start's user agreement
+                System.out.println("[start] the user agreement:");
+                printTexts(dialog.getWindow().getDecorView());
+                System.out.println("[start] 同意并继续");
+                dialog.findViewById(R.id.agree).performClick();
+                waitForMainLooper(Duration.ofSeconds(1));
+                break;
+            }
+        }
+
         View decor = activity.getWindow().getDecorView();
         System.out.println("[start] visible texts of " + activity.getClass().getSimpleName() + ":");
         printTexts(decor);

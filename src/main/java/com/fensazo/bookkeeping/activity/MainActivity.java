@@ -49,6 +49,7 @@ import com.fensazo.bookkeeping.fragment.main.RecentBillFragment;
 import com.fensazo.bookkeeping.fragment.main.StatisticalBillFragment;
 import com.fensazo.bookkeeping.fragment.main.StatisticsFragment;
 import com.fensazo.bookkeeping.presenter.LocalHttpUtils;
+import com.fensazo.bookkeeping.presenter.GetData;
 import com.fensazo.bookkeeping.service.SynchronizeService;
 import com.fensazo.bookkeeping.utils.AppConfig;
 import com.fensazo.bookkeeping.utils.ClickSoundEffectUtils;
@@ -170,6 +171,7 @@ public class MainActivity extends BaseActivity {
         ft.commitAllowingStateLoss();
 
         SynchronizeLedgerData();
+        onViewClicked(yszcBg);//首次启动先显示用户协议
 
     }
 
@@ -279,7 +281,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void showDialog() {
+    public void showDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.dialog);
         final View view = LayoutInflater.from(this).inflate(R.layout.new_account_book_dialog, null);
         builder.setView(view);
@@ -820,7 +822,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void getIsVip() {
-
+        GetData.getInstance(this).UpdateMsg();
     }
 
     /*获取个人信息*/

@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity {
                 sWeChatNickname.setText(name);
             }
 
-            String phoneNumber = SpUtils.getInstance().getString("user_phone_by_login");
+            String phoneNumber = SharedPreferenceUtils.getInstance().getAccountNumber();
             if (TextUtils.isEmpty(phoneNumber)) {
                 sPhoneNumber.setText("未绑定");
             } else {
@@ -461,7 +461,7 @@ public class SettingActivity extends BaseActivity {
             }
         } else if (type == 2) {
             type = 0;
-            String phoneNumber = SpUtils.getInstance().getString("user_phone_by_login");
+            String phoneNumber = SharedPreferenceUtils.getInstance().getAccountNumber();
             if (TextUtils.isEmpty(phoneNumber)) {
                 sPhoneNumber.setText("未绑定");
             } else {

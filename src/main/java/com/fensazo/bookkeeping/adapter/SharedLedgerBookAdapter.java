@@ -65,10 +65,8 @@ public class SharedLedgerBookAdapter extends PersonalAccountBookAdapter {
         viewHolder.itemView.setOnClickListener(view -> {
             ClickSoundEffectUtils.getInstance(context).PlayClick();
             if (bookBean.getBook_icon_type() == -1) {
-                //新增共享账本
-                Intent intent = new Intent(context, AddBookActivity.class);
-                intent.putExtra("type", 2);
-                context.startActivity(intent);
+                //新增共享账本 或 扫码加入
+                ((MainActivity) context).showDialog();
             } else {
                 showBookMenuDialog(bookBean);
             }

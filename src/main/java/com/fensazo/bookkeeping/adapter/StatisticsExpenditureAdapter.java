@@ -28,7 +28,7 @@ public class StatisticsExpenditureAdapter extends BaseQuickAdapter<StatisticsExp
         helper.setText(R.id.statistics_expenditure_item_type, item.getSe_type())
                 .setBackgroundColor(R.id.statistics_expenditure_item_v1, mcontext.getResources().getColor(colos[index]))
                 .setText(R.id.statistics_expenditure_item_data, item.getSe_size() + "笔   " + Utils.df2().format(item.getSe_total_amount()))
-                .setText(R.id.statistics_expenditure_item_total_proportion, item.getSe_total_proportion() + "%");
+                .setText(R.id.statistics_expenditure_item_total_proportion, Utils.df2().format(item.getSe_total_proportion()) + "%");
 
     }
 

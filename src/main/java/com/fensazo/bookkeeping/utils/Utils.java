@@ -67,14 +67,14 @@ public class Utils {
     @NonNull
     public static DecimalFormat df2() {
         DecimalFormat df = new DecimalFormat("##0.00");
-        df.setRoundingMode(RoundingMode.DOWN);
+        df.setRoundingMode(RoundingMode.HALF_UP);
         return df;
     }
 
     @NonNull
     public static DecimalFormat df22() {
         DecimalFormat df = new DecimalFormat("#.##");
-        df.setRoundingMode(RoundingMode.DOWN);
+        df.setRoundingMode(RoundingMode.HALF_UP);
         return df;
     }
 

@@ -14,7 +14,6 @@ import com.fensazo.bookkeeping.activity.CalendarActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.WriteAnAccountActivity;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
-import com.fensazo.bookkeeping.presenter.GetData;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.fensazo.bookkeeping.utils.Utils;
@@ -23,7 +22,6 @@ import com.fensazo.bookkeeping.utils.sql.WritePenUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 4: the calendar (VIP only): days with bills marked, a day's bills and totals, a bill added from it. */
@@ -36,9 +34,9 @@ public class CalendarTest extends JobTest {
         ActivityController<MainActivity> main = home(phone);
         assertEquals(View.GONE, main.get().findViewById(R.id.recent_bill_iv_date).getVisibility());
         BackendServer.get().setVip(phone, "2099-12-31", "1");                 // the test's own call
-        GetData.getInstance(RuntimeEnvironment.getApplication()).UpdateMsg();  // the app's refresh of the VIP state
+        back(main);                                                            // the home screen asks for the VIP state
         waitFor(() -> ConstantsBean.isVip() ? true : null);
-        back(main);
+        back(main);                                                            // and shows it on the next return
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.recent_bill_iv_date).getVisibility());
         String last = Utils.lessMonth(Utils.getDate("yyyy-MM"));
         String book = SharedPreferenceUtils.getInstance().getBookId();

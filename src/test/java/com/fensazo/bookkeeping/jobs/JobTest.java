@@ -56,8 +56,26 @@ public abstract class JobTest {
         click(login, R.id.login_but);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        agree();
         waitFor(() -> SharedPreferenceUtils.getInstance().getBookId().isEmpty() ? null : true);
         return main;
+    }
+
+    /** The user agreement (用户协议/隐私政策) that the home screen shows until it is agreed to, or null. */
+    protected static Dialog agreement() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.agree) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** A first start: 同意并继续 on the user agreement. */
+    protected static void agree() {
+        if (agreement() != null) {
+            click(agreement().findViewById(R.id.agree));
+        }
     }
 
     /** The screen the activity started, opened; the starter is paused meanwhile. */

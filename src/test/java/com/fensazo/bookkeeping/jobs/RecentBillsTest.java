@@ -27,21 +27,21 @@ public class RecentBillsTest extends JobTest {
         String last = Utils.lessMonth(month);
         String book = SharedPreferenceUtils.getInstance().getBookId();
         WritePenUtils.newWritePen(30, 0, "餐饮", "现金", Utils.getStringTurnDate(month + "-01 10:00"), book, "");
-        WritePenUtils.newWritePen(100, 1, "工资", "银行卡", Utils.getStringTurnDate(month + "-01 12:00"), book, "");
-        WritePenUtils.newWritePen(5.5, 0, "交通", "现金", Utils.getStringTurnDate(month + "-02 08:00"), book, "");
+        WritePenUtils.newWritePen(200, 1, "工资", "银行卡", Utils.getStringTurnDate(month + "-01 12:00"), book, "");
+        WritePenUtils.newWritePen(345.9, 0, "交通", "现金", Utils.getStringTurnDate(month + "-02 08:00"), book, "");
         WritePenUtils.newWritePen(8, 0, "零食", "微信", Utils.getStringTurnDate(last + "-15 20:00"), book, "");
 
         pull(main.findViewById(R.id.recent_bill_smartrefreshlayout));
         RecyclerView list = rows(main.getWindow().getDecorView(), R.id.recent_bill_recycler_view);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("100", rowText(list, 0, R.id.recen_bill_lvo_income_amount));
+        assertEquals("200", rowText(list, 0, R.id.recen_bill_lvo_income_amount));
         assertEquals("30", rowText(list, 0, R.id.recen_bill_lvo_expenditure_amount));
         assertEquals("餐饮", rowText(list, 1, R.id.recen_bill_lv1_category_remarks));
         assertEquals("工资", rowText(list, 2, R.id.recen_bill_lv1_category_remarks));
-        assertEquals("5.5", rowText(list, 3, R.id.recen_bill_lvo_expenditure_amount));
-        assertEquals("100.00", text(main, R.id.recent_bill_income_amount));
-        assertEquals("35.50", text(main, R.id.recent_bill_expenditure_amount));
-        assertEquals("64.50", text(main, R.id.recent_bill_tv_budget));
+        assertEquals("345.9", rowText(list, 3, R.id.recen_bill_lvo_expenditure_amount));
+        assertEquals("200.00", text(main, R.id.recent_bill_income_amount));
+        assertEquals("375.90", text(main, R.id.recent_bill_expenditure_amount));
+        assertEquals("-175.90", text(main, R.id.recent_bill_tv_budget));      // rounded, not cut to -175.89
 
         click(list.findViewHolderForAdapterPosition(0).itemView);     // collapse the 1st
         assertEquals(3, list.getAdapter().getItemCount());

@@ -12,7 +12,6 @@ import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.WritePenBean;
-import com.fensazo.bookkeeping.presenter.GetData;
 import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.fensazo.bookkeeping.utils.Utils;
@@ -58,7 +57,7 @@ public class StatisticsTest extends JobTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("住房", rowText(list, 0, R.id.statistics_expenditure_item_type));
         assertEquals("1笔   200.00", rowText(list, 0, R.id.statistics_expenditure_item_data));
-        assertEquals("50.0%", rowText(list, 0, R.id.statistics_expenditure_item_total_proportion));
+        assertEquals("50.00%", rowText(list, 0, R.id.statistics_expenditure_item_total_proportion));
         PieDataSet pie = ((PieChart) m.findViewById(R.id.sb_pie_chart)).getData().getDataSet();
         assertEquals(5, pie.getEntryCount());                                     // 零食 (2.5%) under 其它
         assertEquals("其它", pie.getEntryForIndex(4).getLabel());
@@ -84,7 +83,7 @@ public class StatisticsTest extends JobTest {
         assertEquals("收入：1000.00", text(m, R.id.sb_amount));
         rows(list.getRootView(), R.id.sb_recyclerview);
         assertEquals("工资", rowText(list, 0, R.id.statistics_expenditure_item_type));
-        assertEquals("100.0%", rowText(list, 0, R.id.statistics_expenditure_item_total_proportion));
+        assertEquals("100.00%", rowText(list, 0, R.id.statistics_expenditure_item_total_proportion));
         boolean[] redrawn = {false};                                              // the list on screen is told
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -99,9 +98,9 @@ public class StatisticsTest extends JobTest {
         assertEquals(null, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.statistics_expenditure_item_type));
 
         BackendServer.get().setVip(phone, "2099-12-31", "1");                    // the test's own call
-        GetData.getInstance(RuntimeEnvironment.getApplication()).UpdateMsg();
+        back(main);                                                            // the home screen asks for the VIP state
         waitFor(() -> ConstantsBean.isVip() ? true : null);
-        back(main);
+        back(main);                                                            // and shows it on the next return
         assertEquals(View.VISIBLE, m.findViewById(R.id.sb_switch_graphics).getVisibility());
         tap(rows(list.getRootView(), R.id.sb_account_recyclerview), 11);          // back to the 12th
         click(m, R.id.sb_switch_graphics);                                        // bar

@@ -51,12 +51,12 @@ import com.fensazo.bookkeeping.activity.PasswordUnlockActivity;
 import com.fensazo.bookkeeping.activity.SettingActivity;
 import com.fensazo.bookkeeping.activity.ShareActivity;
 import com.fensazo.bookkeeping.activity.SynchronousDataActviity;
+import com.fensazo.bookkeeping.activity.SuggestListActivity;
 import com.fensazo.bookkeeping.activity.ThemeSkinningActvity;
 import com.fensazo.bookkeeping.alitest.ui.service.CustomerServiceUtils;
 import com.fensazo.bookkeeping.bean.CommonValueBean;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.feed.LogoutActivity;
-import com.fensazo.bookkeeping.feed.SuAddActivity;
 import com.fensazo.bookkeeping.fragment.BaseFragment;
 import com.fensazo.bookkeeping.presenter.GetData;
 import com.fensazo.bookkeeping.utils.AppConfig;
@@ -392,7 +392,7 @@ public class PersonalCenterFragment extends BaseFragment {
 
             case R.id.personsl_center_feedback://意见反馈
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();
-                startFragmentActivity(SuAddActivity.class);
+                startFragmentActivity(SuggestListActivity.class);
                 break;
             case R.id.personsl_center_desktop_widget://桌面小组件
                 ClickSoundEffectUtils.getInstance(getActivity()).PlayClick();

@@ -42,6 +42,7 @@ public abstract class AccountJobTest extends JobTest {
             }
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        agree();
         homes.add(main);
         click(main.get(), R.id.main_layout_personal_center);
         return main;
@@ -73,15 +74,15 @@ public abstract class AccountJobTest extends JobTest {
     }
 
     /** Signed out: 我的 → 头像 → the settings (登录注册). */
-    protected static SettingActivity signedOutSettings() {
+    protected static ActivityController<SettingActivity> signedOutSettings() {
         Activity main = home().get();
         click(main, R.id.personsl_center_head_portrait);
-        return follow(main, SettingActivity.class).get();
+        return follow(main, SettingActivity.class);
     }
 
     /** Signed out: settings → 手机号 → PhoneNumberBindingActivity registers the phone with a password (SMS code). */
     protected static void registerPhone(String phone, String pwd) {
-        SettingActivity settings = signedOutSettings();
+        SettingActivity settings = signedOutSettings().get();
         click(settings, R.id.s_rl_phone_number);
         PhoneNumberBindingActivity bind = follow(settings, PhoneNumberBindingActivity.class).get();
         type(bind, R.id.pnb_et_phone, phone);

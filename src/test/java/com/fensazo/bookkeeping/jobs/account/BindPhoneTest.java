@@ -12,6 +12,7 @@ import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 3: settings → 手机号 → PhoneNumberBindingActivity: SMS code, password twice (>= 6), registered on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +21,8 @@ public class BindPhoneTest extends AccountJobTest {
     @Test
     public void bindPhoneAndSetPassword() {
         String phone = "13700000003";
-        SettingActivity settings = signedOutSettings(); // a phone login has its number; binding is for others
+        ActivityController<SettingActivity> controller = signedOutSettings(); // a phone login has its number; binding is for others
+        SettingActivity settings = controller.get();
 
         click(settings, R.id.s_rl_phone_number);
         PhoneNumberBindingActivity bind = follow(settings, PhoneNumberBindingActivity.class).get();
@@ -43,5 +45,7 @@ public class BindPhoneTest extends AccountJobTest {
         waitFor(() -> bind.isFinishing() ? true : null);
         assertEquals("绑定成功", toast());
         assertEquals(phone, SharedPreferenceUtils.getInstance().getAccountNumber());
+        back(controller);
+        assertEquals(phone, text(settings, R.id.s_phone_number));                  // settings shows the bound number
     }
 }
