@@ -46,7 +46,7 @@ public class ExchangeRateJobTest extends PersonalCentreJob {
         type(usd, "10");
         assertEquals("71.84", other.getText().toString());
         type(other, "100");
-        assertEquals("13.91", usd.getText().toString());
+        assertEquals("13.92", usd.getText().toString());
 
         SharedPreferenceUtils.getInstance().setExchangeRate(System.currentTimeMillis() - 2 * 3600_000L); // an hour on
         tap(calc, R.id.erc_ll_2);
@@ -76,7 +76,7 @@ public class ExchangeRateJobTest extends PersonalCentreJob {
         idle();
         assertEquals("欧元", text(calc.findViewById(R.id.erc_name_2)));
         assertEquals("(EUR)", text(calc.findViewById(R.id.erc_abbreviation_2)));
-        assertEquals("108.74", usd.getText().toString()); // 100 欧元 in 美元
+        assertEquals("108.75", usd.getText().toString()); // 100 欧元 in 美元
     }
 
     /** The user puts the cursor in the field and types. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,9 +73,11 @@ public abstract class JobTest {
         return null;
     }
 
-    /** A first start: 同意并继续 on the user agreement. */
+    /** A first start: 同意并继续 on the user agreement, and storage allowed when it is asked for. */
     protected static void agree() {
         if (agreement() != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             click(agreement().findViewById(R.id.agree));
         }
     }

@@ -44,7 +44,8 @@ public class LedgersTest extends JobTest {
 
         tap(personal(m), 1);                                                   // 新增账本
         addBook(m, main, "旅行账本");
-        tap(rows(m.getWindow().getDecorView(), R.id.main_shared_ledger), 0);   // a shared one
+        tap(rows(m.getWindow().getDecorView(), R.id.main_shared_ledger), 0);   // a shared one: 新建共享账本
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.nab_book_new));
         addBook(m, main, "家庭账本");
         assertEquals("旅行账本", rowText(personal(m), 1, R.id.personal_account_book_item_name));
         assertEquals("家庭账本", rowText(rows(m.getWindow().getDecorView(), R.id.main_shared_ledger), 0, R.id.personal_account_book_item_name));
