@@ -55,7 +55,7 @@ public class ExchangeRateJobTest extends PersonalCentreJob {
         RecyclerView rv = pick.findViewById(R.id.sc_recycler_view);
         @SuppressWarnings("unchecked")
         List<SwitchCurrencyPingyingBean> rows = ((BaseQuickAdapter<SwitchCurrencyPingyingBean, ?>) rv.getAdapter()).getData();
-        waitFor(() -> !rows.isEmpty());
+        waitFor(() -> !rows.isEmpty() && rows.get(0).getType() == 1);                 // fetched, sorted under A-Z
         List<String> headers = new ArrayList<>();
         int yuan = 0;
         for (SwitchCurrencyPingyingBean row : rows) {
