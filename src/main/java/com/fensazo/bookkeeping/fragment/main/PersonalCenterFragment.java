@@ -364,7 +364,6 @@ public class PersonalCenterFragment extends BaseFragment {
             case R.id.personsl_center_share_app://分享
                 startFragmentActivity(ShareActivity.class);
                 break;
-            case R.id.iv_personal_open_now://立即开通
             case R.id.rl_vip_all://会员
                 startFragmentActivity(JoinMembershipActivity.class);
                 break;
