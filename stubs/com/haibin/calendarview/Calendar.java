@@ -2,8 +2,6 @@
 package com.haibin.calendarview;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /** One day (year, month 1-12, day) with its scheme marks; {@link #toString()} is its key "yyyyMMdd". */
@@ -13,7 +11,6 @@ public final class Calendar implements Serializable {
     private int day;
     private int schemeColor;
     private String scheme;
-    private List<Scheme> schemes;
 
     public int getYear() {
         return year;
@@ -55,24 +52,12 @@ public final class Calendar implements Serializable {
         this.scheme = scheme;
     }
 
-    public List<Scheme> getSchemes() {
-        return schemes;
-    }
-
+    /** Extra marks are not drawn (a day shows its scheme text), so not kept. */
     public void addScheme(Scheme scheme) {
-        if (schemes == null) {
-            schemes = new ArrayList<>();
-        }
-        schemes.add(scheme);
     }
 
     public void addScheme(int schemeColor, String scheme) {
         addScheme(new Scheme(schemeColor, scheme));
-    }
-
-    /** Whether the day carries a mark. */
-    public boolean hasScheme() {
-        return (scheme != null && !scheme.isEmpty()) || (schemes != null && !schemes.isEmpty());
     }
 
     @Override

@@ -234,12 +234,6 @@ public class CalendarView extends LinearLayout {
         moveTo(shownMonth == 12 ? shownYear + 1 : shownYear, shownMonth == 12 ? 1 : shownMonth + 1);
     }
 
-    /** Shows that day's month and selects the day (as a program, not a tap). */
-    public void scrollToCalendar(int year, int month, int day) {
-        moveTo(year, month);
-        select(day(year, month, day), false);
-    }
-
     public int getCurYear() {
         return curYear;
     }
@@ -253,18 +247,10 @@ public class CalendarView extends LinearLayout {
         return curDay;
     }
 
-    public Calendar getSelectedCalendar() {
-        return selected;
-    }
-
     /** Marks: key "yyyyMMdd" (a Calendar's toString()) to the day with its scheme. */
     public void setSchemeDate(Map<String, Calendar> mSchemeDates) {
         schemes = mSchemeDates;
         showMonth();
-    }
-
-    public Map<String, Calendar> getSchemeDate() {
-        return schemes;
     }
 
     public void setThemeColor(int selectedThemeColor, int schemeThemeColor) {

@@ -22,7 +22,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Image compression: {@code Luban.with(context).load(path).setCompressListener(l).launch()} decodes each
  * picture scaled down (a power-of-two sample size, longer side at most {@link #MAX_SIDE} px), writes it as a
- * JPEG into the cache dir (or the target dir given) on a background thread, and reports on the main thread.
+ * JPEG into the cache dir on a background thread, and reports on the main thread.
  */
 public final class Luban {
     static final int MAX_SIDE = 1280;
@@ -38,7 +38,6 @@ public final class Luban {
 
     private final Context mContext;
     private final List<String> mPaths = new ArrayList<>();
-    private String mTargetDir;
     private OnCompressListener mListener;
     private final Handler mMain = new Handler(Looper.getMainLooper());
 
@@ -52,11 +51,6 @@ public final class Luban {
 
     public Luban load(String path) {
         mPaths.add(path);
-        return this;
-    }
-
-    public Luban setTargetDir(String targetDir) {
-        mTargetDir = targetDir;
         return this;
     }
 
@@ -129,7 +123,7 @@ public final class Luban {
         if (bitmap == null) {
             throw new IOException("cannot decode " + path);
         }
-        File dir = mTargetDir != null ? new File(mTargetDir) : new File(mContext.getCacheDir(), "luban_disk_cache");
+        File dir = new File(mContext.getCacheDir(), "luban_disk_cache");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot make " + dir);
         }

@@ -46,6 +46,10 @@ public class BackendServer {
     public static final String HOST_PROPERTY = "bookkeeping.host";
     public static final String PORT_PROPERTY = "bookkeeping.port";
     public static final int DEFAULT_PORT = 18080;
+    /** Settings of alitest's red-packet round, the same for everyone: the app posts nothing when a packet is
+     *  opened (it offers VIP instead), so there is no state of the user's to answer from. */
+    public static final int REDPACK_PACKETS = 9;
+    public static final int REDPACK_TRIES = 3;
 
     private static final String NOT_LOGGED_IN = "0x1002";
     private static BackendServer running;
@@ -110,13 +114,6 @@ public class BackendServer {
         return running;
     }
 
-    /** Runs the server alone until the process is killed: {@code [port]}. */
-    public static void main(String[] args) throws Exception {
-        BackendServer s = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
-        System.out.println(s.getUrl());
-        Thread.currentThread().join();
-    }
-
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -153,16 +150,6 @@ public class BackendServer {
         u.vipOut = false;
         u.vipTime = time;
         u.vipLevel = level;
-    }
-
-    /** A staff reply to a feedback item (no staff exists here otherwise). */
-    public synchronized void staffReply(int feedbackId, String text) {
-        Feedback f = feedbacks.get(feedbackId);
-        if (f == null) {
-            throw new IllegalArgumentException("no feedback " + feedbackId);
-        }
-        f.replies.add(reply(2, "客服", text, "", now()));
-        f.status = 2;
     }
 
     /** A friend who opened the user's WeChat invite (state 1 = activated); the WeChat side can't happen here. */
@@ -448,8 +435,8 @@ public class BackendServer {
         Map<String, Object> vip = map("isout", !isVip(u), "time", u == null ? "" : u.vipTime,
                 "viplevel", u == null ? "0" : u.vipLevel, "count", 0);
         List<Object> swt = new ArrayList<>();
-        swt.add(map("code", "ad_switch", "name", "广告", "val1", 0, "val2", ""));
-        swt.add(map("code", "share_switch", "name", "分享", "val1", 0, "val2", ""));
+        swt.add(map("code", "ad_swt", "name", "广告", "val1", 0, "val2", ""));
+        swt.add(map("code", "share_swt", "name", "分享", "val1", 0, "val2", ""));
         return map("issucc", true, "code", "0", "msg", "", "vip", vip, "gds", goods(), "ads", new ArrayList<>(),
                 "swt", swt, "contract", new HashMap<>(), "config", map("wxid", ""),
                 "share_url", url + "/share.html", "hpurl", "");
@@ -524,12 +511,12 @@ public class BackendServer {
                 + orderNo + "&amount=" + amount + "&sign_scene=INDUSTRY|APPSTORE"));
     }
 
-    /** alitest's red-packet round: a round opens every hour; the wall has 9 packets, 3 of them still to get. */
+    /** alitest's red-packet round: a round opens every hour; the wall's packets and the tries are the settings above. */
     private Map<String, Object> redpackInfo() {
         long left = 3600 - System.currentTimeMillis() / 1000 % 3600;
-        return map("djsTime", String.valueOf(left), "count", "3", "publicRedpackTime", "3600",
-                "publicRedpackNum", "9", "publicRedpackType", "0", "publicVipRedpacketTitle", "开通会员即可领取红包",
-                "ryInit", "");
+        return map("djsTime", String.valueOf(left), "count", String.valueOf(REDPACK_TRIES), "publicRedpackTime", "3600",
+                "publicRedpackNum", String.valueOf(REDPACK_PACKETS), "publicRedpackType", "0",
+                "publicVipRedpacketTitle", "开通会员即可领取红包", "ryInit", "");
     }
 
     /** alitest's customer service: the online page and phone; the withdraw row shows once the user has a deduction order. */

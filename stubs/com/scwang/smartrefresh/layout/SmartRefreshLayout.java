@@ -15,12 +15,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * Pull-to-refresh on androidx's SwipeRefreshLayout (one content child): a pull calls the
  * {@link com.scwang.smartrefresh.layout.listener.OnRefreshListener}, {@link #finishRefresh(int)} hides the spinner after the delay. There is no
- * load-more footer; {@link #setEnableAutoLoadMore} is only kept.
+ * load-more footer, so {@link #setEnableAutoLoadMore} changes nothing.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     // (the simple name OnRefreshListener means SwipeRefreshLayout's own listener inside this class)
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
-    private boolean mEnableAutoLoadMore = true;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mToldOnRelease;
     private final Runnable mFinish = new Runnable() {
@@ -85,18 +84,9 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    public boolean isEnableRefresh() {
-        return isEnabled();
-    }
-
     @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
-        mEnableAutoLoadMore = enabled;
         return this;
-    }
-
-    public boolean isEnableAutoLoadMore() {
-        return mEnableAutoLoadMore;
     }
 
     /** Colours of the refresh spinner. */

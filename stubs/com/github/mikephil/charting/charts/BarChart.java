@@ -13,8 +13,6 @@ import com.github.mikephil.charting.model.GradientColor;
 
 /** A bar chart: one bar per entry, at its x, as high as its y. */
 public class BarChart extends BarLineChartBase<BarData> {
-    private boolean mDrawBarShadow = false;
-    private boolean mDrawValueAboveBar = true;
 
     public BarChart(Context context) {
         super(context);
@@ -48,18 +46,8 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
-    }
-
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
-    }
-
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
     }
 }

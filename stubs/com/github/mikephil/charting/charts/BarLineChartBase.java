@@ -12,16 +12,11 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-/** What bar and line charts share: the x axis, the left and right y axes, zoom and grid settings. */
+/** What bar and line charts share: the x axis, the left and right y axes (zoom and grid settings are not kept). */
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     private final XAxis mXAxis = new XAxis();
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
-    private int mMaxVisibleCount = 100;
-    private boolean mPinchZoomEnabled = false;
-    private boolean mDrawGridBackground = false;
-    private float mZoomX = 1f;
-    private float mZoomY = 1f;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -48,42 +43,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setMaxVisibleValueCount(int count) {
-        mMaxVisibleCount = count;
-    }
-
-    public int getMaxVisibleCount() {
-        return mMaxVisibleCount;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return mDrawGridBackground;
-    }
-
-    /** Zooms by these factors (relative to the present zoom) around the point x, y. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        mZoomX *= scaleX;
-        mZoomY *= scaleY;
         invalidate();
-    }
-
-    public float getZoomX() {
-        return mZoomX;
-    }
-
-    public float getZoomY() {
-        return mZoomY;
     }
 
     /** Lowest x of all entries. */

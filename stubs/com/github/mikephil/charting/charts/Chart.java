@@ -21,22 +21,15 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
- * A chart view: holds its data, description, legend, marker, listener and settings and gives them back;
- * draws the data plainly (no labels, no animation: the animate calls only record their duration).
+ * A chart view: holds its data, description, legend and marker and gives them back; draws the data plainly
+ * (no labels, no animation, no taps: those settings are taken and not kept).
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
     protected T mData;
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private IMarker mMarker;
-    private OnChartValueSelectedListener mSelectionListener;
-    private Highlight[] mIndicesToHighlight;
     private float mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset;
-    private float mDragDecelerationFrictionCoef = 0.9f;
-    private boolean mHighLightPerTapEnabled = true;
-    private int mAnimationDurationX;
-    private int mAnimationDurationY;
-    private Easing.EasingFunction mEasing;
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -93,21 +86,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
-        mSelectionListener = l;
     }
 
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
-        return mSelectionListener;
-    }
-
-    /** The values to show highlighted; null or empty clears the highlight. */
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs == null || highs.length == 0 ? null : highs;
         invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
@@ -118,69 +100,26 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
-    public float getExtraTopOffset() {
-        return mExtraTopOffset;
-    }
-
-    public float getExtraRightOffset() {
-        return mExtraRightOffset;
-    }
-
-    public float getExtraBottomOffset() {
-        return mExtraBottomOffset;
-    }
-
     public void setDragDecelerationFrictionCoef(float newValue) {
-        mDragDecelerationFrictionCoef = Math.max(0f, Math.min(newValue, 0.999f));
-    }
-
-    public float getDragDecelerationFrictionCoef() {
-        return mDragDecelerationFrictionCoef;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighLightPerTapEnabled = enabled;
-    }
-
-    public boolean isHighlightPerTapEnabled() {
-        return mHighLightPerTapEnabled;
     }
 
     public void animateX(int durationMillis) {
-        mAnimationDurationX = durationMillis;
         invalidate();
     }
 
     public void animateY(int durationMillis) {
-        mAnimationDurationY = durationMillis;
         invalidate();
     }
 
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        mEasing = easing;
         animateY(durationMillis);
     }
 
     public void animateXY(int durationMillisX, int durationMillisY) {
-        mAnimationDurationX = durationMillisX;
-        mAnimationDurationY = durationMillisY;
         invalidate();
-    }
-
-    public int getAnimationDurationX() {
-        return mAnimationDurationX;
-    }
-
-    public int getAnimationDurationY() {
-        return mAnimationDurationY;
-    }
-
-    public Easing.EasingFunction getEasing() {
-        return mEasing;
     }
 
     /** The room left for the data: the view less its padding and the extra offsets (dp). */

@@ -1,63 +1,23 @@
 // Stand-in for MPAndroidChart 3.1 (ComponentBase), which can't be had here (no registry serves it).
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
 import android.graphics.Typeface;
 
-/** What every chart part (legend, description, axis) has: on/off, offsets, text style. */
+/** What every chart part (legend, description, axis) takes: on/off, offsets, text style (not drawn, so not kept). */
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
-    protected float mXOffset = 5f;
-    protected float mYOffset = 5f;
-    protected Typeface mTypeface;
-    protected float mTextSize = 10f;
-    protected int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
     }
 
     public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
     }
 
     public void setTypeface(Typeface typeface) {
-        mTypeface = typeface;
-    }
-
-    public Typeface getTypeface() {
-        return mTypeface;
     }
 
     public void setTextSize(float size) {
-        mTextSize = size;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
-    }
-
-    public int getTextColor() {
-        return mTextColor;
     }
 }

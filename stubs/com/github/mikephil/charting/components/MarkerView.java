@@ -11,12 +11,10 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import java.lang.ref.WeakReference;
 
 /** A marker made from a layout, inflated into this view and laid out at its own size. */
 public class MarkerView extends RelativeLayout implements IMarker {
     private final MPPointF mOffset = new MPPointF();
-    private WeakReference<Chart> mWeakChart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -32,11 +30,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
     }
 
     public void setChartView(Chart chart) {
-        mWeakChart = new WeakReference<>(chart);
-    }
-
-    public Chart getChartView() {
-        return mWeakChart == null ? null : mWeakChart.get();
     }
 
     @Override

@@ -18,10 +18,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         mGradientColors = gradientColors;
     }
 
-    public List<GradientColor> getGradientColors() {
-        return mGradientColors;
-    }
-
     /** Gradient for the bar at this index (they repeat), or null without gradients. */
     public GradientColor getGradientColor(int index) {
         if (mGradientColors == null || mGradientColors.isEmpty()) {

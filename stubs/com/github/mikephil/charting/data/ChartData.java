@@ -9,13 +9,9 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The data sets of one chart and the value-text settings for all of them. */
+/** The data sets of one chart (value texts are not drawn). */
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected List<T> mDataSets;
-    private ValueFormatter mValueFormatter;
-    private float mValueTextSize = Float.NaN;
-    private int mValueTextColor;
-    private Typeface mValueTypeface;
     private float mYMin = Float.MAX_VALUE;
     private float mYMax = -Float.MAX_VALUE;
 
@@ -69,34 +65,14 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        mValueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return mValueFormatter;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
-    }
-
-    public float getValueTextSize() {
-        return mValueTextSize;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
-    }
-
-    public int getValueTextColor() {
-        return mValueTextColor;
     }
 
     public void setValueTypeface(Typeface typeface) {
-        mValueTypeface = typeface;
-    }
-
-    public Typeface getValueTypeface() {
-        return mValueTypeface;
     }
 }

@@ -9,23 +9,15 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A labelled list of entries with its colours and value-text settings. */
+/** A list of entries with its colours (labels and value texts are not drawn). */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
-    private final String mLabel;
     private List<Integer> mColors = new ArrayList<>();
-    private int mValueTextColor = Color.BLACK;
-    private float mValueTextSize = 17f;
-    private boolean mDrawIcons = true;
-    private float mFormLineWidth = Float.NaN;
-    private DashPathEffect mFormLineDashEffect;
-    private float mFormSize = Float.NaN;
     private float mYMin = Float.MAX_VALUE;
     private float mYMax = -Float.MAX_VALUE;
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
-        mLabel = label;
         mColors.add(Color.rgb(140, 234, 255));
         calcMinMax();
     }
@@ -33,10 +25,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setValues(List<T> values) {
         mValues = values == null ? new ArrayList<T>() : values;
         notifyDataSetChanged();
-    }
-
-    public List<T> getValues() {
-        return mValues;
     }
 
     public void notifyDataSetChanged() {
@@ -54,11 +42,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
             mYMin = Math.min(mYMin, e.getY());
             mYMax = Math.max(mYMax, e.getY());
         }
-    }
-
-    @Override
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override
@@ -85,10 +68,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors = colors;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     @Override
     public int getColor(int index) {
         if (mColors == null || mColors.isEmpty()) {
@@ -98,50 +77,20 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
-    }
-
-    public int getValueTextColor() {
-        return mValueTextColor;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
-    }
-
-    public float getValueTextSize() {
-        return mValueTextSize;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     public void setFormLineWidth(float formLineWidth) {
-        mFormLineWidth = formLineWidth;
-    }
-
-    public float getFormLineWidth() {
-        return mFormLineWidth;
     }
 
     public void setFormLineDashEffect(DashPathEffect dashPathEffect) {
-        mFormLineDashEffect = dashPathEffect;
-    }
-
-    public DashPathEffect getFormLineDashEffect() {
-        return mFormLineDashEffect;
     }
 
     public void setFormSize(float formSize) {
-        mFormSize = formSize;
-    }
-
-    public float getFormSize() {
-        return mFormSize;
     }
 }

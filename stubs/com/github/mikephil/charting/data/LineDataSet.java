@@ -5,13 +5,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-/** A set of points joined by a line, with its line, circle, highlight and fill settings. */
+/** A set of points joined by a line, with its line width and circle radius (hole, fill and highlight are not drawn). */
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mLineWidth = 2.5f;
     private float mCircleRadius = 8f;
-    private boolean mDrawCircleHole = true;
-    private boolean mDrawFilled = false;
-    private float[] mHighlightDash;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -34,27 +31,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
-    }
-
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
     }
 
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
-    }
-
-    /** Dashes the highlight line: lineLength, spaceLength, phase. */
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        mHighlightDash = new float[]{lineLength, spaceLength, phase};
-    }
-
-    public boolean isDashedHighlightLineEnabled() {
-        return mHighlightDash != null;
     }
 }

@@ -163,7 +163,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNormal.setVisibility(View.GONE);
                         sdIv1.setVisibility(View.VISIBLE);
-                        sdTv01.setVisibility(View.VISIBLE);
+                        sdTv01.setVisibility(View.GONE);
                         sdTv01.setText(schedule);
                     } else if (status == 2) {
                         pbNormal.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNorma2.setVisibility(View.GONE);
                         sdIv2.setVisibility(View.VISIBLE);
-                        sdTv02.setVisibility(View.VISIBLE);
+                        sdTv02.setVisibility(View.GONE);
                         sdTv02.setText(schedule);
                     } else if (status == 2) {
                         pbNorma2.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNorma3.setVisibility(View.GONE);
                         sdIv3.setVisibility(View.VISIBLE);
-                        sdTv03.setVisibility(View.VISIBLE);
+                        sdTv03.setVisibility(View.GONE);
                         sdTv03.setText(schedule);
                     } else if (status == 2) {
                         pbNorma3.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNorma4.setVisibility(View.GONE);
                         sdIv4.setVisibility(View.VISIBLE);
-                        sdTv04.setVisibility(View.VISIBLE);
+                        sdTv04.setVisibility(View.GONE);
                         sdTv04.setText(schedule);
                     } else if (status == 2) {
                         pbNorma4.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNorma5.setVisibility(View.GONE);
                         sdIv5.setVisibility(View.VISIBLE);
-                        sdTv05.setVisibility(View.VISIBLE);
+                        sdTv05.setVisibility(View.GONE);
                         sdTv05.setText(schedule);
                     } else if (status == 2) {
                         pbNorma5.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class SynchronousDataActviity extends BaseActivity implements Synchronize
                     } else if (status == 1) {
                         pbNorma6.setVisibility(View.GONE);
                         sdIv6.setVisibility(View.VISIBLE);
-                        sdTv06.setVisibility(View.VISIBLE);
+                        sdTv06.setVisibility(View.GONE);
                         sdTv06.setText(schedule);
                     } else if (status == 2) {
                         pbNorma6.setVisibility(View.GONE);

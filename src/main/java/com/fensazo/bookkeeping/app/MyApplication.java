@@ -20,9 +20,9 @@ import java.util.List;
 
 public class MyApplication extends Application {
 
-    /** 后台地址: a setting (system property {@code bookkeeping.host}), pointing at this machine. */
+    /** 后台地址：一个设置（系统属性 {@code bookkeeping.host}），指向本机 */
     public static String HOME_HOST;
-    /** 汇率页面: a setting (system property {@code bookkeeping.rate.url}), by default the page on HOME_HOST. */
+    /** 汇率页面：一个设置（系统属性 {@code bookkeeping.rate.url}），默认为 HOME_HOST 上的页面 */
     public static String RATE_URL;
 
     /** 微信登录、绑定、分享用的 IWXAPI */

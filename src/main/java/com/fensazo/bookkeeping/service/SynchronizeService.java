@@ -596,7 +596,7 @@ public class SynchronizeService extends IntentService {
                                 .where(BookBean_Table.book_timestamp.eq((long) bean.getId())).execute();
                     }
                     if (updateUI != null)
-                        updateUI.UpdateUI(1, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(1, 1, i + "/" + size, 0);
                 } else {
                     BookBean bookBean = new BookBean();
                     bookBean.setBook_name(bean.getBook_name());
@@ -609,7 +609,7 @@ public class SynchronizeService extends IntentService {
                     bookBean.setBook_synchronization_status(0);
                     bookBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(1, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(1, 1, i + "/" + size, 0);
                 }
             }
         } catch (Exception e) {
@@ -642,7 +642,7 @@ public class SynchronizeService extends IntentService {
                             WritePenBean_Table.wp_synchronization_status.eq(0))
                             .where(WritePenBean_Table.wp_timestamp.eq(bean.getWp_timestamp())).execute();
                     if (updateUI != null)
-                        updateUI.UpdateUI(3, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(3, 1, i + "/" + size, 0);
                 } else {
                     LogUtils.i("得到账单数据，不存在，新增");
                     WritePenBean writePenBean = new WritePenBean();
@@ -659,7 +659,7 @@ public class SynchronizeService extends IntentService {
                     writePenBean.setWp_synchronization_status(0);
                     writePenBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(3, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(3, 1, i + "/" + size, 0);
                 }
             }
             String wp_date = list.get(list.size() - 1).getWp_date();
@@ -760,7 +760,7 @@ public class SynchronizeService extends IntentService {
                             InvoiceAssistantBean_Table.ia_bank_account_number.eq(bean.getUse_invoice_silver_account()))
                             .where(InvoiceAssistantBean_Table.ia_timestamp.eq(bean.getUse_invoice_timestamp())).execute();
                     if (updateUI != null)
-                        updateUI.UpdateUI(5, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(5, 1, i + "/" + size, 0);
                 } else {
                     LogUtils.i("得到发票数据，不存在,新增");
                     InvoiceAssistantBean invoiceAssistantBean = new InvoiceAssistantBean();
@@ -777,7 +777,7 @@ public class SynchronizeService extends IntentService {
                     invoiceAssistantBean.setIa_date(Utils.getStringTurnDate(bean.getUse_invoice_starting_time(), "yyyy-MM-dd HH:mm:ss"));
                     invoiceAssistantBean.save();
                     if (updateUI != null)
-                        updateUI.UpdateUI(5, 1, (i + 1) + "/" + size, 0);
+                        updateUI.UpdateUI(5, 1, i + "/" + size, 0);
                 }
             }
         } catch (Exception e) {

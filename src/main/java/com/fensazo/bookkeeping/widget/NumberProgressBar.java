@@ -40,21 +40,6 @@ public class NumberProgressBar extends View {
         mTextPaint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public int getMax() {
-        return mMax;
-    }
-
-    public void setMax(int max) {
-        if (max > 0) {
-            mMax = max;
-            invalidate();
-        }
-    }
-
-    public int getProgress() {
-        return mProgress;
-    }
-
     /**
      * 设置进度，超出范围的值按0和最大值算
      */

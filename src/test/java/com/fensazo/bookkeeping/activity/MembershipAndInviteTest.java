@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.WechatShareBean;
@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10 and 11 from 我的: membership (plans from the update info, Alipay answers unpaid) and invite friends. */
 @RunWith(RobolectricTestRunner.class)
-public class MembershipAndInviteTest extends BackendJobTest {
+public class MembershipAndInviteTest extends JobTest {
 
     @Test
     public void buyingMembershipLeavesTheUserNonVip() {
-        MainActivity main = signIn("13800000101");
+        MainActivity main = home("13800000101").get();
         // first start's consent: 同意 → storage allowed → the update info (VIP status, plans) is fetched
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -54,7 +54,7 @@ public class MembershipAndInviteTest extends BackendJobTest {
     @Test
     public void inviteListHasItsTwoTabsAndSharingNeedsWeChat() {
         String phone = "13800000111";
-        MainActivity main = signIn(phone);
+        MainActivity main = home(phone).get();
         BackendServer.get().invited(phone, "小明", 1);
         BackendServer.get().invited(phone, "小红", 0);
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.bean.BookBean;
 import com.fensazo.bookkeeping.bean.MemberManagementBean;
@@ -41,15 +41,15 @@ import java.util.List;
 /** Job 9, shared ledgers: create one, invite by QR code, a second user joins by scanning it, the admin removes them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SharedLedgerTest extends BackendJobTest {
+public class SharedLedgerTest extends JobTest {
 
     @Test
     public void createInviteJoinByScanAndRemoveAMember() throws Exception {
         String admin = "13800000091", friend = "13800000092";
-        MainActivity main = signIn(admin);
+        MainActivity main = home(admin).get();
         RecyclerView shared = bookkeepingCentre(main);
         row(shared, shared.getAdapter().getItemCount() - 1).performClick(); // 新增账本
-        AddBookActivity add = (AddBookActivity) follow(main, AddBookActivity.class);
+        AddBookActivity add = follow(main, AddBookActivity.class).get();
         ((EditText) add.findViewById(R.id.add_book_name)).setText("家庭共享");
         add.findViewById(R.id.add_book_ok).performClick();
         idleUntil(() -> !BookUtils.getBookList(2).isEmpty());
@@ -59,7 +59,7 @@ public class SharedLedgerTest extends BackendJobTest {
         // invite: the book's menu → 邀请成员 shows a QR code carrying the server's book id
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         bookMenu(main).findViewById(R.id.bmd_book_invite).performClick();
-        Activity invite = follow(main, InvitationJoinActivity.class);
+        Activity invite = follow(main, InvitationJoinActivity.class).get();
         Bitmap qr = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.ij_img)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
@@ -68,7 +68,7 @@ public class SharedLedgerTest extends BackendJobTest {
         assertTrue(text.endsWith("&" + book.getBook_timestamp()));
 
         // the friend scans it: the scanner's result Intent goes back to the home screen
-        MainActivity other = signIn(friend);
+        MainActivity other = home(friend).get();
         IntentIntegrator scan = new IntentIntegrator(other); // as MainActivity.bookInvite() does once the camera is allowed
         scan.setCaptureActivity(ScanActivity.class);
         scan.initiateScan();
@@ -78,12 +78,12 @@ public class SharedLedgerTest extends BackendJobTest {
         idleUntil(() -> "成功加入".equals(ShadowToast.getTextOfLatestToast()));
 
         // the admin selects the book and opens 成员管理: two members; removing the friend leaves one
-        main = signIn(admin);
+        main = home(admin).get();
         bookMenu(main).findViewById(R.id.bmd_book_selected).performClick();
         main.findViewById(R.id.main_layout_bill).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.recent_bill_iv_fmw).performClick();
-        MemberManagementActivity members = (MemberManagementActivity) follow(main, MemberManagementActivity.class);
+        MemberManagementActivity members = follow(main, MemberManagementActivity.class).get();
         RecyclerView list = members.findViewById(R.id.mm_recycler_view);
         BaseQuickAdapter<MemberManagementBean, ?> adapter = (BaseQuickAdapter<MemberManagementBean, ?>) list.getAdapter();
         idleUntil(() -> adapter.getData().size() == 2);

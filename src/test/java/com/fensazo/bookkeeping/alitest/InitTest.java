@@ -1,7 +1,6 @@
 package com.fensazo.bookkeeping.alitest;
 
 import static com.fensazo.bookkeeping.alitest.SnatchRedPackageActivityTest.shownDialog;
-import static com.fensazo.bookkeeping.alitest.SnatchRedPackageActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -10,12 +9,10 @@ import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.alitest.ui.red.AlipayAuthDialog;
 import com.fensazo.bookkeeping.alitest.ui.red.NewUserRedDialog;
 import com.fensazo.bookkeeping.alitest.utils.CacheUtils;
-import com.fensazo.bookkeeping.server.BackendServer;
+import com.fensazo.bookkeeping.jobs.JobTest;
 
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +24,7 @@ import org.robolectric.shadows.ShadowToast;
  * offers the new-user red packet; taking it asks Alipay for authorisation, which is refused here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InitTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BackendServer.start(0); // before the application reads bookkeeping.host
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BackendServer.stop();
-    }
+public class InitTest extends JobTest {
 
     @Test
     public void homeOffersTheNewUserPacketAndAlipayRefusesIt() throws Exception {
@@ -46,15 +33,15 @@ public class InitTest {
         shown.setAccessible(true);
         shown.setBoolean(null, false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shownDialog(home, NewUserRedDialog.class) != null);
+        idleUntil(() -> shownDialog(home, NewUserRedDialog.class) != null);
         assertEquals(View.GONE, home.findViewById(R.id.red_wall).getVisibility());
 
         shownDialog(home, NewUserRedDialog.class).getDialog().findViewById(R.id.btn_get).performClick();
-        waitFor(() -> shownDialog(home, AlipayAuthDialog.class) != null);
+        idleUntil(() -> shownDialog(home, AlipayAuthDialog.class) != null);
         assertEquals("1", CacheUtils.get("FIRST_INTO_HOME"));
         AlipayAuthDialog auth = shownDialog(home, AlipayAuthDialog.class);
         auth.getDialog().findViewById(R.id.btn_enter).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertNull(shownDialog(home, AlipayAuthDialog.class));
     }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.SuggestListActivity;
@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 12, feedback: 我的 → 意见反馈 with title, content, type and an image; it is listed in 我的反馈. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest extends BackendJobTest {
+public class FeedbackTest extends JobTest {
 
     @Test
     public void submittedFeedbackIsListedFromTheServer() {
-        MainActivity main = signIn("13800000121");
+        MainActivity main = home("13800000121").get();
         SuAddActivity add = (SuAddActivity) fromPersonalCentre(main, R.id.personsl_center_feedback, SuAddActivity.class);
         ((EditText) add.findViewById(R.id.et_title)).setText("导出");
         ((EditText) add.findViewById(R.id.et_content)).setText("希望能导出为CSV");

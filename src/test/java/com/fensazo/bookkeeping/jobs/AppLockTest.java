@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** App lock jobs: from "我的" → 密码锁, set / change / turn off a lock; the next start asks for it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppLockTest extends PersonalJobTest {
+public class AppLockTest extends JobTest {
 
     private static final int[] KEYS = {R.id.number_10, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4,
             R.id.number_5, R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9};

@@ -21,22 +21,22 @@ import java.time.Duration;
 
 /** Job 8: 我的 → 资产管家 lists each account with the income, expense and balance of its bills, and the totals. */
 @RunWith(RobolectricTestRunner.class)
-public class AssetStewardJobTest extends PersonalCentreJob {
+public class AssetStewardJobTest extends JobTest {
 
     @Test
     public void accountsShowTheirBillTotals() {
-        MainActivity main = personalCentre();
+        MainActivity main = personalCentre().get();
         WritePenUtils.newWritePen(100, 1, "工资", "微信", "");
         WritePenUtils.newWritePen(30.5, 0, "餐饮", "微信", "");
         WritePenUtils.newWritePen(20, 0, "交通", "现金", "");
 
-        AssetStewardActivity steward = open(main, R.id.personsl_center_account, AssetStewardActivity.class);
+        AssetStewardActivity steward = open(main, R.id.personsl_center_account, AssetStewardActivity.class).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the totals count up
         assertEquals("49.50", text(steward.findViewById(R.id.asset_steward_total_assets)));
         assertEquals("100.00", text(steward.findViewById(R.id.asset_steward_total_revenue)));
         assertEquals("50.50", text(steward.findViewById(R.id.asset_steward_total_expenses)));
 
-        RecyclerView rv = laidOut(steward.findViewById(R.id.asset_steward_recycler_view));
+        RecyclerView rv = rows(steward.getWindow().getDecorView(), R.id.asset_steward_recycler_view);
         assertEquals(5, rv.getAdapter().getItemCount()); // 现金 支付宝 微信 银行卡 信用卡
         View wechat = row(rv, "微信");
         assertEquals("69.50", text(wechat.findViewById(R.id.asi_amount)));

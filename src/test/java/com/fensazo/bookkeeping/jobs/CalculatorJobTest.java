@@ -18,25 +18,25 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 11: 我的 → 计算器: an expression, its result, copy, sound off (the rules: activity/CalculatorActivityTest). */
 @RunWith(RobolectricTestRunner.class)
-public class CalculatorJobTest extends PersonalCentreJob {
+public class CalculatorJobTest extends JobTest {
 
     @Test
     public void resultCopiedSoundOff() {
-        CalculatorActivity calc = open(personalCentre(), R.id.personsl_center_ll_calculator, CalculatorActivity.class);
+        CalculatorActivity calc = open(personalCentre().get(), R.id.personsl_center_ll_calculator, CalculatorActivity.class).get();
         int[] keys = {R.id.tv_kl, R.id.tv_1, R.id.tv_add, R.id.tv_2, R.id.tv_kr, R.id.tv_x, R.id.tv_3};
         for (int key : keys) {
-            tap(calc, key);
+            click(calc, key);
         }
         assertEquals("(1+2)×3", text(calc.findViewById(R.id.tv_curent_number)));
-        tap(calc, R.id.tv_equal);
+        click(calc, R.id.tv_equal);
         assertEquals("9", text(calc.findViewById(R.id.tv_curent_number)));
         assertEquals("(1+2)×3", text(calc.findViewById(R.id.tv_numberrecord)));
 
-        tap(calc, R.id.tv_copy);
+        click(calc, R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) calc.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("9", clipboard.getText().toString());
 
-        tap(calc, R.id.iv_nosound);
+        click(calc, R.id.iv_nosound);
         assertFalse(SharedPreferenceUtils.getInstance().getCalculatorSound());
         ImageView sound = calc.findViewById(R.id.iv_nosound);
         assertEquals(R.mipmap.music_off, shadowOf(sound.getDrawable()).getCreatedFromResId());

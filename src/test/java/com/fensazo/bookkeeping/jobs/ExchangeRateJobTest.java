@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
  * both ways, and another currency is picked from the A–Z list, which refreshes the rates again when they are stale.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExchangeRateJobTest extends PersonalCentreJob {
+public class ExchangeRateJobTest extends JobTest {
 
     @Test
     public void staleRatesRefreshedConvertBothWaysPickEuro() throws Exception {
@@ -39,23 +40,25 @@ public class ExchangeRateJobTest extends PersonalCentreJob {
         ExchangeRateInformationUtils.newErif("欧元", "EUR", "0", "7.0");
         SharedPreferenceUtils.getInstance().setExchangeRate(System.currentTimeMillis() - 2 * 3600_000L);
 
-        ExchangeRateCalculatorActivity calc = open(personalCentre(), R.id.personsl_center_exchange_rate, ExchangeRateCalculatorActivity.class);
+        ExchangeRateCalculatorActivity calc =
+                open(personalCentre().get(), R.id.personsl_center_exchange_rate, ExchangeRateCalculatorActivity.class).get();
         EditText usd = calc.findViewById(R.id.erc_et_1);
         EditText other = calc.findViewById(R.id.erc_et_2);
-        waitFor(() -> "718.40".equals(String.valueOf(other.getHint()))); // 100 美元 in 人民币, fetched
+        idleUntil(() -> "718.40".equals(String.valueOf(other.getHint()))); // 100 美元 in 人民币, fetched
         type(usd, "10");
         assertEquals("71.84", other.getText().toString());
         type(other, "100");
         assertEquals("13.91", usd.getText().toString());
 
         SharedPreferenceUtils.getInstance().setExchangeRate(System.currentTimeMillis() - 2 * 3600_000L); // an hour on
-        tap(calc, R.id.erc_ll_2);
+        click(calc, R.id.erc_ll_2);
         ShadowActivity.IntentForResult request = shadowOf(calc).getNextStartedActivityForResult();
         SwitchCurrencyActivity pick = Robolectric.buildActivity(SwitchCurrencyActivity.class, request.intent).setup().get();
         RecyclerView rv = pick.findViewById(R.id.sc_recycler_view);
         @SuppressWarnings("unchecked")
         List<SwitchCurrencyPingyingBean> rows = ((BaseQuickAdapter<SwitchCurrencyPingyingBean, ?>) rv.getAdapter()).getData();
-        waitFor(() -> !rows.isEmpty());
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !loading.isShowing());                                 // the fresh rates are in the list
         List<String> headers = new ArrayList<>();
         int yuan = 0;
         for (SwitchCurrencyPingyingBean row : rows) {
@@ -66,7 +69,7 @@ public class ExchangeRateJobTest extends PersonalCentreJob {
         assertEquals("[A, G, H, J, L, M, O, R, T, X, Y]", headers.toString());
         assertEquals(1, yuan);
 
-        laidOut(rv);
+        rows(pick.getWindow().getDecorView(), R.id.sc_recycler_view);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View child = rv.getChildAt(i);
             View name = child.findViewById(R.id.sci_name);

@@ -9,24 +9,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.ExportDataActivity;
-import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
-import com.fensazo.bookkeeping.server.BackendServer;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.fensazo.bookkeeping.utils.sql.BookUtils;
 import com.fensazo.bookkeeping.utils.sql.WritePenUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,13 +38,11 @@ import jxl.Workbook;
  * the share sheet holds that book's bills of those days and none of the day after.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExportDataJobTest extends PersonalCentreJob {
+public class ExportDataJobTest extends JobTest {
 
     @Test
     public void chosenBookAndDaysGoToTheSharedSheet() throws Exception {
-        signIn("13800000001"); // LogInActivity has no entry in the build yet (SettingActivity is left out): started directly
-        MainActivity main = next(RuntimeEnvironment.getApplication(), MainActivity.class).get();
-        waitFor(() -> !SharedPreferenceUtils.getInstance().getBookId().isEmpty()); // its first book, made on the backend
+        MainActivity main = home("13800000001").get();
         long trip = System.currentTimeMillis() + 1;
         Thread.sleep(5);
         BookUtils.newAccountBook(trip, "旅行账本", 1, 0);
@@ -58,12 +51,11 @@ public class ExportDataJobTest extends PersonalCentreJob {
         WritePenUtils.newWritePen(12, 0, "餐饮", "现金", day(-3, 10), trip + "", "早饭");
         WritePenUtils.newWritePen(30, 1, "工资", "微信", day(-2, 23), trip + "", "");
         WritePenUtils.newWritePen(99, 0, "购物", "现金", day(-1, 8), trip + "", "结束后一天");
-        tap(main, R.id.main_layout_personal_center);
 
-        ExportDataActivity export = open(main, R.id.personsl_center_ll_export_data, ExportDataActivity.class);
-        tap(export, R.id.ed_choose_book);
-        RecyclerView books = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.choose_book_item_recyclerview));
+        ExportDataActivity export = fromPersonalCentre(main, R.id.personsl_center_ll_export_data, ExportDataActivity.class);
+        click(export, R.id.ed_choose_book);
+        RecyclerView books = rows(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                R.id.choose_book_item_recyclerview);
         books.getChildAt(1).performClick();
         assertEquals("旅行账本", text(export.findViewById(R.id.ed_choose_book_tv)));
         pickDay(export, R.id.ed_starting_time, -3);
@@ -71,7 +63,7 @@ public class ExportDataJobTest extends PersonalCentreJob {
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(export, R.id.ed_export);
+        click(export, R.id.ed_export);
         Intent share = shadowOf(export).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/vnd.ms-excel", share.getType());
@@ -84,16 +76,6 @@ public class ExportDataJobTest extends PersonalCentreJob {
         assertEquals("工资|30|收入|微信|旅行账本|", row(sheet, 2));
     }
 
-    private static void signIn(String phone) throws InterruptedException {
-        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_registered_et_phone)).setText(phone);
-        tap(login, R.id.login_registered_send_messages);
-        waitFor(() -> BackendServer.get().lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.login_registered_et_verification_code)).setText(BackendServer.get().lastSmsCode(phone));
-        tap(login, R.id.login_but);
-        waitFor(login::isFinishing);
-    }
-
     private static Date day(int offset, int hour) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offset);
@@ -104,7 +86,7 @@ public class ExportDataJobTest extends PersonalCentreJob {
 
     /** Opens the date picker, scrolls year, month and day to today + offset, confirms. */
     private static void pickDay(ExportDataActivity export, int field, int offset) {
-        tap(export, field);
+        click(export, field);
         Dialog picker = ShadowDialog.getLatestDialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offset);

@@ -2,6 +2,7 @@ package com.fensazo.bookkeeping.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,11 +18,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fensazo.bookkeeping.R;
+import com.fensazo.bookkeeping.activity.GuidePagesActivity;
 import com.fensazo.bookkeeping.activity.LogInActivity;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.server.BackendServer;
-import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
+import com.fensazo.bookkeeping.utils.sql.BookUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -29,9 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Objects;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** Shared steps of the job tests: the backend replacement, signing in on the app's login screen, following screens. */
+/** Shared steps of the job tests: the backend replacement, the launcher, signing in on the app's login screen, following screens. */
 public abstract class JobTest {
 
     @BeforeClass
@@ -44,33 +49,93 @@ public abstract class JobTest {
         BackendServer.stop();
     }
 
-    /** Signs in by SMS code on LogInActivity, which opens the home screen; waits for the default ledger. */
+    /** Lets ButterKnife's click debouncer (a main-looper post) run before the next test. */
+    @After
+    public void idleMainLooper() {
+        idle();
+    }
+
+    /** Signs in by SMS code on LogInActivity, which opens the home screen; waits for its ledgers. */
     protected static ActivityController<MainActivity> home(String phone) {
         // a fresh process: no VIP left in the app's static state by an earlier test
         com.fensazo.bookkeeping.bean.ConstantsBean.vip = false;
         com.fensazo.bookkeeping.bean.ConstantsBean.mVip = new com.gtdev5.geetolsdk.mylibrary.beans.Vip();
         LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
         type(login, R.id.login_registered_et_phone, phone);
+        String before = BackendServer.get().lastSmsCode(phone);
         click(login, R.id.login_registered_send_messages);
-        type(login, R.id.login_registered_et_verification_code, waitFor(() -> BackendServer.get().lastSmsCode(phone)));
+        type(login, R.id.login_registered_et_verification_code, waitFor(() -> {      // the code of this send
+            String code = BackendServer.get().lastSmsCode(phone);
+            return Objects.equals(before, code) ? null : code;
+        }));
         click(login, R.id.login_but);
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        waitFor(() -> SharedPreferenceUtils.getInstance().getBookId().isEmpty() ? null : true);
+        waitFor(() -> BookUtils.getAllBookList().isEmpty() ? null : true);             // the start-up ledger sync
         return main;
+    }
+
+    /** Starts the app from its launcher, waits out the splash; returns what it opened (home or a lock gate). */
+    protected static Intent launch() {
+        ActivityController<GuidePagesActivity> guide = Robolectric.buildActivity(GuidePagesActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(guide.get().isFinishing());
+        Intent next = shadowOf(guide.get()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Launcher → home screen → the "我的" tab. */
+    protected static ActivityController<MainActivity> personalCentre() {
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        click(main.get(), R.id.main_layout_personal_center);
+        return main;
+    }
+
+    /** The "我的" tab of the home screen, then the entry with that id; returns the screen it opens. */
+    protected static <T extends Activity> T fromPersonalCentre(Activity main, int entry, Class<T> cls) {
+        click(main, R.id.main_layout_personal_center);
+        return open(main, entry, cls).get();
+    }
+
+    /** Taps the entry and opens the screen it starts. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, int entry, Class<T> cls) {
+        click(from, entry);
+        return follow(from, cls);
     }
 
     /** The screen the activity started, opened; the starter is paused meanwhile. */
     protected static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(from, cls)).setup();
+    }
+
+    /** As above, with the starter paused as the new screen comes up. */
+    protected static <T extends Activity> ActivityController<T> follow(ActivityController<?> from, Class<T> cls) {
+        Intent intent = started(from.get(), cls);
+        from.pause();
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** What the activity started last (checking its class). */
+    protected static Intent started(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from, intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        return intent;
     }
 
     /** Back to the paused screen after the other one finished. */
     protected static void back(ActivityController<?> to) {
         to.pause().stop().restart().start().resume();
+        idle();
+    }
+
+    /** Back on a paused screen once the one above it has finished. */
+    protected static void back(Activity finished, ActivityController<?> to) {
+        assertTrue(finished.isFinishing());
+        to.resume();
         idle();
     }
 
@@ -89,7 +154,11 @@ public abstract class JobTest {
     }
 
     protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.findViewById(id));
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
     }
 
     /** The RecyclerView laid out at a phone's size, so its rows exist. */
@@ -99,6 +168,17 @@ public abstract class JobTest {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv;
+    }
+
+    /** Gives the list a size so its rows are bound, and returns the row view at that position. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
     }
 
     /** Taps the row at that position (scrolled to first). */
@@ -164,5 +244,10 @@ public abstract class JobTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Idles the main looper until the condition holds; fails if it does not within the time of {@link #waitFor}. */
+    protected static void idleUntil(BooleanSupplier done) {
+        waitFor(() -> done.getAsBoolean() ? true : null);
     }
 }

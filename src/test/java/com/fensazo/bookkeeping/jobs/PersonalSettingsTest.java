@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 /** Personal settings jobs from the "我的" tab: theme colour, sounds, about / policy pages, widget help, its links. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalSettingsTest extends PersonalJobTest {
+public class PersonalSettingsTest extends JobTest {
 
     private static int background(Activity a, int id) {
         return ((ColorDrawable) a.findViewById(id).getBackground()).getColor();

@@ -25,10 +25,10 @@ import java.util.Date;
 
 /**
  * Job 13: the home-screen widget shows today's income and expense of the current book (not yesterday's, not another
- * book's); tapping it opens the app's start. Later days and the widget after a tap: widget/TestWidgetProviderTest.
+ * book's); tapping it opens the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WidgetJobTest extends PersonalCentreJob {
+public class WidgetJobTest extends JobTest {
 
     @Test
     public void todaysTotalsAndTapOpensTheStart() {

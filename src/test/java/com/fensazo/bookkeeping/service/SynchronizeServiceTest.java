@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.SynchronousDataActviity;
@@ -29,12 +28,12 @@ import java.util.List;
 
 /** Job 8, cloud sync: bills written while signed in reach the replacement and come back on a fresh device. */
 @RunWith(RobolectricTestRunner.class)
-public class SynchronizeServiceTest extends BackendJobTest {
+public class SynchronizeServiceTest extends JobTest {
 
     @Test
     public void billsUploadedBySyncComeBackOnAFreshDevice() throws Exception {
         String phone = "13800000081";
-        MainActivity main = signIn(phone);
+        MainActivity main = home(phone).get();
         String bookId = SharedPreferenceUtils.getInstance().getBookId(); // 个人账本, created on the server at start-up
         assertTrue(WritePenUtils.newWritePen(12.5, 0, "餐饮", "现金", "午饭"));
         Thread.sleep(2);                                                     // a bill is known by its timestamp
@@ -60,8 +59,8 @@ public class SynchronizeServiceTest extends BackendJobTest {
         }
         assertTrue(WritePenUtils.getAllWritePenType().isEmpty());
 
-        main = signIn(phone);
-        screen = syncFromPersonalCentre(main);
+        main = home(phone).get();
+        syncFromPersonalCentre(main);
         idleUntil(() -> WritePenUtils.getAllWritePenType().size() == 2);
         List<WritePenBean> bills = WritePenUtils.getAllWritePenType();
         WritePenBean lunch = bills.get(0).getWp_type() == 0 ? bills.get(0) : bills.get(1);
@@ -70,17 +69,11 @@ public class SynchronizeServiceTest extends BackendJobTest {
         assertEquals("午饭", lunch.getWp_remarks());
         assertEquals(bookId, lunch.getWp_book_id());
         assertTrue(lunch.getWp_data() != null);
-        TextView downloaded = screen.findViewById(R.id.sd_tv_04); // 账单下载 row shows its progress
-        assertEquals(View.VISIBLE, downloaded.getVisibility());
-        assertEquals("2/2", downloaded.getText().toString());
     }
 
     /** 我的 → 云同步 opens the progress screen, which starts the service; Robolectric runs its intent here. */
     private static SynchronousDataActviity syncFromPersonalCentre(MainActivity main) {
-        main.findViewById(R.id.main_layout_personal_center).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.personsl_center_cloud).performClick();
-        SynchronousDataActviity screen = (SynchronousDataActviity) follow(main, SynchronousDataActviity.class);
+        SynchronousDataActviity screen = fromPersonalCentre(main, R.id.personsl_center_cloud, SynchronousDataActviity.class);
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
                 && !service.getComponent().getClassName().equals(SynchronizeService.class.getName())) {

@@ -5,8 +5,6 @@ import com.github.mikephil.charting.data.Entry;
 
 /** What a chart reads from any data set. */
 public interface IDataSet<T extends Entry> {
-    String getLabel();
-
     int getEntryCount();
 
     T getEntryForIndex(int index);

@@ -47,10 +47,6 @@ public class LockPatternView extends View {
         invalidate();
     }
 
-    public Mode getMode() {
-        return mCurrentStatus;
-    }
-
     /**
      * 设置抬起时的颜色（正确/错误）
      */

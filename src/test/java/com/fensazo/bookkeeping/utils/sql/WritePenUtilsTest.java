@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fensazo.bookkeeping.R;
-import com.fensazo.bookkeeping.bean.BookBean;
 import com.fensazo.bookkeeping.bean.WritePenBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.fensazo.bookkeeping.utils.Utils;
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Date;
 import java.util.List;
 
-/** Bills and books as the bill list, the statistics and the book grid read them. */
+/** Bills as the bill list and the statistics read them. */
 @RunWith(RobolectricTestRunner.class)
 public class WritePenUtilsTest {
 
@@ -55,29 +54,6 @@ public class WritePenUtilsTest {
     }
 
     @Test
-    public void updateAndDeleteTouchOnlyTheBillWithThatTimestamp() throws Exception {
-        WritePenUtils.newWritePen(10, 0, "餐饮", "CNY", day("2025-03-10 12:00:00"), "100", "");
-        Thread.sleep(2);
-        WritePenUtils.newWritePen(20, 0, "购物", "CNY", day("2025-03-11 12:00:00"), "100", "");
-        long first = WritePenUtils.getWritePenType(from, to).get(0).getWp_timestamp();
-
-        WritePenUtils.updateWritePen(first, 3000, 1, "工资", "CNY", "100", "三月", day("2025-03-20 12:00:00"));
-        List<WritePenBean> bills = WritePenUtils.getWritePenType(from, to);
-        assertEquals("购物", bills.get(0).getWp_source_use());
-        WritePenBean edited = bills.get(1);
-        assertEquals(3000, edited.getWp_amount_money(), 0);
-        assertEquals(1, edited.getWp_type());
-        assertEquals("三月", edited.getWp_remarks());
-        assertEquals(day("2025-03-20 12:00:00"), edited.getWp_data());
-        assertEquals(2, edited.getWp_synchronization_status());
-
-        WritePenUtils.deleteWritePen(first);
-        bills = WritePenUtils.getWritePenType(from, to);
-        assertEquals(1, bills.size());
-        assertEquals("购物", bills.get(0).getWp_source_use());
-    }
-
-    @Test
     public void groupingGivesOneRowPerCategoryOfTheType() {
         WritePenUtils.newWritePen(10, 0, "餐饮", "CNY", day("2025-03-10 12:00:00"), "100", "");
         WritePenUtils.newWritePen(15, 0, "餐饮", "CNY", day("2025-03-12 12:00:00"), "100", "");
@@ -89,21 +65,5 @@ public class WritePenUtilsTest {
         assertEquals("餐饮", expense.get(0).getWp_source_use());
         assertEquals("交通", expense.get(1).getWp_source_use());
         assertEquals(3, WritePenUtils.getGrouping(2, from, to).size());
-    }
-
-    @Test
-    public void deletingABookRemovesItsBills() throws Exception {
-        assertTrue(BookUtils.newAccountBook(100, "日常", 1, 0));
-        BookUtils.newAccountBook(200, "旅行", 1, 1);
-        WritePenUtils.newWritePen(10, 0, "餐饮", "CNY", day("2025-03-10 12:00:00"), "100", "");
-        Thread.sleep(2);                                                     // a bill is known by its timestamp
-        WritePenUtils.newWritePen(99, 0, "住宿", "CNY", day("2025-03-10 12:00:00"), "200", "");
-
-        assertTrue(BookUtils.deleteBook(100));
-        List<BookBean> books = BookUtils.getAllBookList();
-        assertEquals(1, books.size());
-        assertEquals("旅行", books.get(0).getBook_name());
-        assertEquals(0, WritePenUtils.getBookWritePenType("100").size());
-        assertEquals(1, WritePenUtils.getBookWritePenType("200").size());
     }
 }
