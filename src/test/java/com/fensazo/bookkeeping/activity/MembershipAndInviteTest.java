@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.WechatShareBean;
@@ -20,23 +19,16 @@ import com.gtdev5.geetolsdk.mylibrary.beans.Gds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10 and 11 from 我的: membership (plans from the update info, Alipay answers unpaid) and invite friends. */
 @RunWith(RobolectricTestRunner.class)
-public class MembershipAndInviteTest extends BackendJobTest {
+public class MembershipAndInviteTest extends JobTest {
 
     @Test
     public void buyingMembershipLeavesTheUserNonVip() {
-        MainActivity main = signIn("13800000101");
-        // first start's consent: 同意 → storage allowed → the update info (VIP status, plans) is fetched
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.yszc_bg).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
-        idleUntil(() -> ConstantsBean.mUpdateBean != null);
+        MainActivity main = home("13800000101").get();
+        idleUntil(() -> ConstantsBean.mUpdateBean != null);    // the home screen fetched the update info (VIP status, plans)
 
         JoinMembershipActivity vip = (JoinMembershipActivity) fromPersonalCentre(main, R.id.rl_vip_all, JoinMembershipActivity.class);
         assertEquals("未开通Vip", ((TextView) vip.findViewById(R.id.jm_member_remaining_days)).getText().toString());
@@ -54,7 +46,7 @@ public class MembershipAndInviteTest extends BackendJobTest {
     @Test
     public void inviteListHasItsTwoTabsAndSharingNeedsWeChat() {
         String phone = "13800000111";
-        MainActivity main = signIn(phone);
+        MainActivity main = home(phone).get();
         BackendServer.get().invited(phone, "小明", 1);
         BackendServer.get().invited(phone, "小红", 0);
 

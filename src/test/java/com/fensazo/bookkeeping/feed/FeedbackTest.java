@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fensazo.bookkeeping.BackendJobTest;
+import com.fensazo.bookkeeping.jobs.JobTest;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.MainActivity;
 import com.fensazo.bookkeeping.activity.SuggestListActivity;
@@ -20,18 +20,22 @@ import com.gtdev5.geetolsdk.mylibrary.beans.ServiceItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12, feedback: 我的 → 意见反馈 with title, content, type and an image; it is listed in 我的反馈. */
+/** Job 12, feedback: 我的 → 意见反馈 (我的反馈) → 新增反馈 with title, content, type and an image; back on the list it is shown. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest extends BackendJobTest {
+public class FeedbackTest extends JobTest {
 
     @Test
     public void submittedFeedbackIsListedFromTheServer() {
-        MainActivity main = signIn("13800000121");
-        SuAddActivity add = (SuAddActivity) fromPersonalCentre(main, R.id.personsl_center_feedback, SuAddActivity.class);
+        MainActivity main = home("13800000121").get();
+        click(main, R.id.main_layout_personal_center);
+        ActivityController<SuggestListActivity> list = open(main, R.id.personsl_center_feedback, SuggestListActivity.class);
+        BaseQuickAdapter<ServiceItemBean, ?> items = (BaseQuickAdapter<ServiceItemBean, ?>)
+                ((RecyclerView) list.get().findViewById(R.id.susl_rc)).getAdapter();
+        SuAddActivity add = open(list.get(), R.id.susl_bt_bottom, SuAddActivity.class).get();   // 新增反馈
         ((EditText) add.findViewById(R.id.et_title)).setText("导出");
         ((EditText) add.findViewById(R.id.et_content)).setText("希望能导出为CSV");
         row(add.findViewById(R.id.rc_type), 1).performClick(); // 使用问题
@@ -42,9 +46,7 @@ public class FeedbackTest extends BackendJobTest {
         idleUntil(add::isFinishing);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
 
-        SuggestListActivity list = Robolectric.buildActivity(SuggestListActivity.class).setup().get();
-        BaseQuickAdapter<ServiceItemBean, ?> items = (BaseQuickAdapter<ServiceItemBean, ?>)
-                ((RecyclerView) list.findViewById(R.id.susl_rc)).getAdapter();
+        back(list);                                                            // back on the list, from the server
         idleUntil(() -> items.getData().size() == 1);
         ServiceItemBean item = items.getData().get(0);
         assertEquals("导出", item.getTitle());
