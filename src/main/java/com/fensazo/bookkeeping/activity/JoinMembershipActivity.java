@@ -1,5 +1,6 @@
 package com.fensazo.bookkeeping.activity;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -38,9 +39,12 @@ import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.adapter.MembeInformationAdapter;
 import com.fensazo.bookkeeping.bean.ConstantsBean;
 import com.fensazo.bookkeeping.bean.MessageWXZF;
+import com.fensazo.bookkeeping.presenter.GetData;
 import com.fensazo.bookkeeping.presenter.LocalHttpUtils;
 import com.fensazo.bookkeeping.utils.ClickSoundEffectUtils;
+import com.fensazo.bookkeeping.utils.GlideUtils;
 import com.fensazo.bookkeeping.utils.LogUtils;
+import com.fensazo.bookkeeping.utils.ShareBitmapUtils;
 import com.fensazo.bookkeeping.utils.Utils;
 import com.fensazo.bookkeeping.widget.CircleImageView;
 import com.fensazo.bookkeeping.widget.DialogUtils;
@@ -191,6 +195,8 @@ public class JoinMembershipActivity extends BaseActivity {
 
 
     private void setAvatar() {
+        Bitmap bitmap = ShareBitmapUtils.getBitmap(this, "HeadPortrait", null);
+        GlideUtils.showBitmapError(this, bitmap, R.mipmap.zx_head_portrait, jmAvatar);
     }
 
     @Override
@@ -280,6 +286,7 @@ public class JoinMembershipActivity extends BaseActivity {
 
 
     private void UpdateMsg(){
+        GetData.getInstance(this).UpdateMsg();
     }
 
     @Override

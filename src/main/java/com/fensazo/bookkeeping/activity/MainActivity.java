@@ -750,6 +750,7 @@ public class MainActivity extends BaseActivity {
 
 
     public void modifyNavigationViewState() {
+        SettingBookkeepingCenter();//账本在记账中心管理
     }
 
     @Override
@@ -839,7 +840,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setDrawerlayout() {
-
+        refreshList(true);//记账中心的个人与共享账本一并刷新
     }
 
     private void gotAppIdAndChannel() {

@@ -21,6 +21,7 @@ import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.bean.BookBean;
 import com.fensazo.bookkeeping.bean.MemberManagementBean;
 import com.fensazo.bookkeeping.utils.sql.BookUtils;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -70,6 +71,7 @@ public class SharedLedgerTest extends JobTest {
         assertTrue(text.endsWith("&" + book.getBook_timestamp()));
 
         // the friend: 新增账本 → 扫码加入 (camera allowed) starts the scanner; its result goes back to the home screen
+        SQLite.delete(BookBean.class).where().execute();                       // the friend's own phone: no book of the admin's on it
         MainActivity other = home(friend).get();
         shadowOf(other.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView grid = bookkeepingCentre(other);
@@ -80,6 +82,7 @@ public class SharedLedgerTest extends JobTest {
         shadowOf(other).receiveResult(scanner, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, text).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         idleUntil(() -> "成功加入".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> grid.getAdapter().getItemCount() == 2);                // the joined book shows without leaving the tab
 
         // the admin selects the book and opens 成员管理: two members; removing the friend leaves one
         main = home(admin).get();

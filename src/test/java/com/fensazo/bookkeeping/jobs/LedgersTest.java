@@ -57,7 +57,8 @@ public class LedgersTest extends JobTest {
         assertEquals(1, rows(m.getWindow().getDecorView(), R.id.recent_bill_recycler_view).getAdapter().getItemCount());
         assertEquals("0.00", text(m, R.id.recent_bill_expenditure_amount));
 
-        click(m, R.id.main_layout_add_book);
+        click(m, R.id.recent_bill_book_management);                            // 账本管理 shows the ledgers
+        assertTrue(personal(m).isShown());
         menu(m, 1, R.id.bmd_book_edit);                                        // rename and another cover
         AddBookActivity edit = follow(m, AddBookActivity.class).get();
         assertEquals("旅行账本", text(edit, R.id.add_book_name));
