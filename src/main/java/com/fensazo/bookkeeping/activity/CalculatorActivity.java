@@ -308,6 +308,10 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (SoundTimer != null) {
+            SoundTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         if (sounds != null) {
             sounds.clear();
         }
