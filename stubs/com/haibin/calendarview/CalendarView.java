@@ -253,6 +253,10 @@ public class CalendarView extends LinearLayout {
         showMonth();
     }
 
+    public void clearSchemeDate() {
+        setSchemeDate(new HashMap<>());
+    }
+
     public void setThemeColor(int selectedThemeColor, int schemeThemeColor) {
         this.selectedThemeColor = selectedThemeColor;
         this.schemeThemeColor = schemeThemeColor;

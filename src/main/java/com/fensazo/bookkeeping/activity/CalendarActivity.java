@@ -227,6 +227,8 @@ public class CalendarActivity extends BaseActivity implements CalendarView.OnCal
                 }
             }
             calendarCalendarView.setSchemeDate(map);
+        } else {
+            calendarCalendarView.clearSchemeDate();
         }
 
     }
