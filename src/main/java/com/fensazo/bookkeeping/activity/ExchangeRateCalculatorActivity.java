@@ -236,6 +236,7 @@ public class ExchangeRateCalculatorActivity extends BaseActivity {
                     double e2 = 0;
                     try {
                         double e1=Double.parseDouble(s.toString());
+                        if (exchangeRate1 == 0 || exchangeRate2 == 0) return;
                         if (!TextUtils.isEmpty(ercEt2.getText().toString())){
                             e2=e1*exchangeRate1/exchangeRate2;
                             if (!focus2){
@@ -270,6 +271,7 @@ public class ExchangeRateCalculatorActivity extends BaseActivity {
                     double e1 = 0;
                     try {
                         double e2=Double.parseDouble(s.toString());
+                        if (exchangeRate1 == 0 || exchangeRate2 == 0) return;
                         if (!TextUtils.isEmpty(ercEt1.getText().toString())){
                             e1=e2*exchangeRate2/exchangeRate1;
                             if (!focus1){
@@ -457,6 +459,7 @@ public class ExchangeRateCalculatorActivity extends BaseActivity {
             mUIHandler.sendMessage(message);
         } catch (Exception e) {
             LogUtils.i("错误警告"+e.toString());
+            mUIHandler.sendEmptyMessage(3);
         }
     }
 
