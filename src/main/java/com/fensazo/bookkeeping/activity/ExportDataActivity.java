@@ -315,7 +315,7 @@ public class ExportDataActivity extends BaseActivity {
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x30000000));
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation(edChooseBook, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         choose_book_item_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
