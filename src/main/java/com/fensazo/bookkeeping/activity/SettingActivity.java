@@ -219,12 +219,14 @@ public class SettingActivity extends BaseActivity {
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 try {
-                    bitmap = (Bitmap) data.getExtras().getParcelable("data");
+                    bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().getParcelable("data") : null;
                     if (data.getData() != null) {
                         compressImage(Utils.getFilePathFromUri(this, data.getData()));
                     } else {
-                        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                        compressImage(Utils.getFilePathFromUri(this, Uri.parse(path)));
+                        String path = bitmap != null ? MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null) : null;
+                        if (path != null) {
+                            compressImage(Utils.getFilePathFromUri(this, Uri.parse(path)));
+                        }
                     }
                 } catch (ClassCastException e) {
                     e.printStackTrace();
