@@ -308,6 +308,7 @@ public class SwitchCurrencyActivity extends BaseActivity {
             mUIHandler.sendMessage(msg);
         }catch (Exception e){
             LogUtils.i("错误警告"+e.toString());
+            mUIHandler.sendEmptyMessage(1);
         }
     }
 
