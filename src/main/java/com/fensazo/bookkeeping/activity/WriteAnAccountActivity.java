@@ -608,7 +608,12 @@ public class WriteAnAccountActivity extends BaseActivity {
             } else {
 
                 if (timestampBookId==0){
-                    timestampBookId=Long.parseLong(SharedPreferenceUtils.getInstance().getBookId());
+                    try {
+                        timestampBookId=Long.parseLong(SharedPreferenceUtils.getInstance().getBookId());
+                    } catch (Exception e) {
+                        toast("数据异常");
+                        return;
+                    }
                 }
 
                 if (WritePenUtils.newWritePen(textValue, account_type, category, keyboardTvMoneyType.getText().toString(),  Utils.getStringTurnDate(dataTime),timestampBookId+"",keyboardEtRemarks.getText().toString())) {
