@@ -40,7 +40,9 @@ public class ChooseBookAdapter extends RecyclerView.Adapter<ChooseBookAdapter.Vi
     }
 
     public void setAllData(List<BookBean> data, int mPosition) {
-        this.bookBeans.clear();
+        if (this.bookBeans != data) {
+            this.bookBeans.clear();
+        }
         this.bookBeans = data;
         this.mPosition = mPosition;
         notifyDataSetChanged();
