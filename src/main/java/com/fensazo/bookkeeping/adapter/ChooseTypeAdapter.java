@@ -37,7 +37,9 @@ public class ChooseTypeAdapter extends RecyclerView.Adapter<ChooseTypeAdapter.Vi
     }
 
     public void setAllData(List<String> data,int mPosition){
-        this.strings.clear();
+        if (this.strings != data) {
+            this.strings.clear();
+        }
         this.strings = data;
         this.mPosition = mPosition;
         notifyDataSetChanged();
