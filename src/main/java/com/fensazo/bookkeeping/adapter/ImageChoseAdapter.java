@@ -86,7 +86,11 @@ public class ImageChoseAdapter extends RecyclerView.Adapter<ImageChoseAdapter.My
     public void AddAloneData(String path){
         if (Utils.isNotEmpty(path)){
             datas.add(path);
-            notifyItemInserted(datas.size() - 1);
+            if (datas.size() == image_num) {
+                notifyItemChanged(datas.size() - 1);
+            } else {
+                notifyItemInserted(datas.size() - 1);
+            }
         }
     }
     public void repeleceData(String path,int position){
