@@ -56,7 +56,7 @@ public class MemberManagementAdapter extends BaseQuickAdapter<MemberManagementBe
 
     }
     private void setAvatar(BaseViewHolder helper, String url) {
-        HttpUtils.getInstance().getHeadImg(SharedPreferenceUtils.getInstance().getAvatarFile(), new BaseCallback<CommonValueBean<String>>() {
+        HttpUtils.getInstance().getHeadImg(url, new BaseCallback<CommonValueBean<String>>() {
             @Override
             public void onRequestBefore() {
 
