@@ -68,7 +68,7 @@ public class WriteAnAccountAategoryAdapter extends RecyclerView.Adapter<WriteAnA
 
     public void setAllData(List<CategoryBean> categoryBeans) {
         this.categoryBeans.clear();
-        this.categoryBeans = categoryBeans;
+        this.categoryBeans = new ArrayList<>(categoryBeans);
         if (this.mPosition >= categoryBeans.size()) {
             this.mPosition = 0;
         }
