@@ -241,6 +241,9 @@ public class TTBannerAdUtil {
             @Override
             public void onError(int code, String message) {
                 Log.i(TAG, "onError: " + message);
+                if (videoAdState != null) {
+                    videoAdState.onFail();
+                }
             }
 
             //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，会有效减少因网络问题带来的视频卡顿
@@ -274,6 +277,9 @@ public class TTBannerAdUtil {
                     @Override
                     public void onAdClose() {
                         Log.i(TAG, "onAdClose: ");
+                        if (videoAdState != null) {
+                            videoAdState.onClose();
+                        }
 
                     }
 
@@ -286,6 +292,9 @@ public class TTBannerAdUtil {
                     @Override
                     public void onVideoError() {
                         Log.i(TAG, "onVideoError: ");
+                        if (videoAdState != null) {
+                            videoAdState.onFail();
+                        }
 
                     }
 
