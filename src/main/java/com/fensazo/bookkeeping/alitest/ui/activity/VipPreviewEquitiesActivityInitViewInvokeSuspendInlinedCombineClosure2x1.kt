@@ -24,6 +24,9 @@ class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(
             list.add(publicVipList)
             //添加一个固定间隔的分割线
             list.add(1.4f)
+            //添加权益列表
+            @Suppress("UNCHECKED_CAST")
+            list.addAll(it[1] as List<Any>)
             @Suppress("UNCHECKED_CAST")
             activity.mListProtocol = it[2] as List<Nothing>
             emit(list)
