@@ -64,7 +64,7 @@ class VipProtocolDialog : BaseDialogFragment(), View.OnClickListener {
                 intent.putExtra("name", name)
                 startActivity(intent)
             }
-        }, start, builder.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        }, start, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     override fun onClick(v: View) {
