@@ -77,12 +77,17 @@ class NewUserRedDialog : BaseDialogFragment() {
      */
     private fun withDrawAuth(code: String, success: (Boolean) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
-            val res = HttpManager.post(
-                MyApplication.HOME_HOST + "/user/user/newUserRedpackWithdraw.do",
-                JSONObject().put("auth_code", code).toString()
-            )
-            val json = JSONObject(res)
-            if (json.optString("code") == "0") {
+            val ok = try {
+                val res = HttpManager.post(
+                    MyApplication.HOME_HOST + "/user/user/newUserRedpackWithdraw.do",
+                    JSONObject().put("auth_code", code).toString()
+                )
+                val json = JSONObject(res)
+                json.optString("code") == "0"
+            } catch (e: Exception) {
+                false
+            }
+            if (ok) {
                 withContext(Dispatchers.Main) {
                     success(true)
                 }
