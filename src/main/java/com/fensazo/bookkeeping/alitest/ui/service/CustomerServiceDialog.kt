@@ -59,6 +59,8 @@ class CustomerServiceDialog : BaseDialogFragment(), View.OnClickListener {
             var fragment = manager.findFragmentByTag(tag) as? CustomerServiceDialog
             if (fragment == null) {
                 fragment = CustomerServiceDialog()
+            } else if (fragment.isAdded) {
+                return
             }
             val bundle = Bundle()
             bundle.putParcelable("data", content)
@@ -70,7 +72,11 @@ class CustomerServiceDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ll_online_service->customerService()//在线客服
-            R.id.ll_phone->callPhone()
+            R.id.ll_phone->{
+                callPhone()
+                //6.0以上等权限结果后再关闭
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
+            }
             R.id.ll_withdraw_deposit->return withdrawDeposit()//提现充值失败
         }
         dismiss()
@@ -109,6 +115,7 @@ class CustomerServiceDialog : BaseDialogFragment(), View.OnClickListener {
         } else {
             Toast.makeText(requireContext(), "拨打电话权限被拒绝", Toast.LENGTH_SHORT).show()
         }
+        dismiss()
     }
 
     private fun withdrawDeposit() {
