@@ -55,6 +55,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
+    public void fitScreen() {
+        invalidate();
+    }
+
     /** Lowest x of all entries. */
     protected float xMin() {
         float min = Float.MAX_VALUE;

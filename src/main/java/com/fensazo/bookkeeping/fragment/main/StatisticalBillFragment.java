@@ -926,6 +926,7 @@ public class StatisticalBillFragment extends BaseFragment {
                 sbBarChart.setData(data);
             }
             float barSpace = yVals1.size() / 8f;
+            sbBarChart.fitScreen();
             sbBarChart.zoom(barSpace, 1f, 0, 0);
             sbBarChart.invalidate();
             sbBarChart.animateXY(1000, 1000);
@@ -1452,7 +1453,7 @@ public class StatisticalBillFragment extends BaseFragment {
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
         pop.setBackgroundDrawable(new ColorDrawable(0x30000000));
-        pop.showAtLocation(chooseType, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation(sbSelectTypr, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         ctItemCancel.setOnClickListener(v -> {
             pop.dismiss();
         });
