@@ -78,7 +78,9 @@ public class StatisticsExpenditureFragment extends BaseFragment implements OnCha
         initView();
         initPieChartView();
         try {
-            setData(Utils.getDate("yyyy-MM"));
+            String date = currentSelectedDate != null ? currentSelectedDate : Utils.getDate("yyyy-MM");
+            currentSelectedDate = null;
+            setData(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -143,7 +145,9 @@ public class StatisticsExpenditureFragment extends BaseFragment implements OnCha
     public void onResume() {
         super.onResume();
         try {
-            setData(currentSelectedDate);
+            String date = currentSelectedDate;
+            currentSelectedDate = null;
+            setData(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -207,6 +211,7 @@ public class StatisticsExpenditureFragment extends BaseFragment implements OnCha
                     totalMoney = totalMoney + writePenBean.getWp_amount_money();
                 }
             }
+            if (size == 0) continue;
             StatisticsExpenditureBean statisticsExpenditureBean = new StatisticsExpenditureBean();
             statisticsExpenditureBean.setSe_size(size);
             statisticsExpenditureBean.setSe_total_amount(totalMoney);
