@@ -78,6 +78,7 @@ public class StatisticsIncomeFragment extends BaseFragment implements OnChartVal
         unbinder = ButterKnife.bind(this, view);
         initView();
         initPieChartView();
+        currentSelectedDate = null;
         try {
             setData(Utils.getDate("yyyy-MM"));
         } catch (ParseException e) {
@@ -150,8 +151,10 @@ public class StatisticsIncomeFragment extends BaseFragment implements OnChartVal
     @Override
     public void onResume() {
         super.onResume();
+        String date = currentSelectedDate;
+        currentSelectedDate = null;
         try {
-            setData(currentSelectedDate);
+            setData(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -206,6 +209,7 @@ public class StatisticsIncomeFragment extends BaseFragment implements OnChartVal
                         se_total_amount += writePenBean.getWp_amount_money();
                     }
                 }
+                if (se_size == 0) continue;
                 StatisticsExpenditureBean statisticsExpenditureBean = new StatisticsExpenditureBean();
                 statisticsExpenditureBean.setSe_size(se_size);
                 statisticsExpenditureBean.setSe_total_amount(se_total_amount);
