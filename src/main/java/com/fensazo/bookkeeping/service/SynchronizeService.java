@@ -58,7 +58,7 @@ public class SynchronizeService extends IntentService {
     public void onCreate() {
         super.onCreate();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int requestCode = (int) (System.currentTimeMillis() % 10000);
+            int requestCode = (int) (System.currentTimeMillis() % 10000) + 1;
             NotificationChannel notificationChannel = new NotificationChannel("CHANNEL_ONE_ID", "CHANNEL_ONE_ID", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.RED);
@@ -612,6 +612,8 @@ public class SynchronizeService extends IntentService {
                         updateUI.UpdateUI(1, 1, i + "/" + size, 0);
                 }
             }
+            if (updateUI != null)
+                updateUI.UpdateUI(1, 2, size + "/" + size, 1);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -662,6 +664,8 @@ public class SynchronizeService extends IntentService {
                         updateUI.UpdateUI(3, 1, i + "/" + size, 0);
                 }
             }
+            if (updateUI != null)
+                updateUI.UpdateUI(3, 2, size + "/" + size, 1);
             String wp_date = list.get(list.size() - 1).getWp_date();
             if (!TextUtils.isEmpty(wp_date)) {
                 if (wp_date.indexOf("T") >= 0) {
@@ -780,6 +784,8 @@ public class SynchronizeService extends IntentService {
                         updateUI.UpdateUI(5, 1, i + "/" + size, 0);
                 }
             }
+            if (updateUI != null)
+                updateUI.UpdateUI(5, 2, size + "/" + size, 1);
         } catch (Exception e) {
             e.getMessage();
         }
