@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -204,6 +205,7 @@ public class Utils {
                     format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
                 }
                 SimpleDateFormat df = new SimpleDateFormat(format);
+                if (time.length() >= 20) df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return df.parse(time);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -344,6 +346,7 @@ public class Utils {
 
 
                 SimpleDateFormat df = new SimpleDateFormat(inputTtype);
+                if (inputTtype.endsWith("'Z'")) df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = df.parse(time);
                 calendar.setTime(date);
                 int y = calendar.get(Calendar.YEAR);
