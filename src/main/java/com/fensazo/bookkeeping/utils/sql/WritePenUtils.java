@@ -389,7 +389,8 @@ public class WritePenUtils {
                         .from(WritePenBean.class)
                         .where(WritePenBean_Table.wp_book_id.eq(SharedPreferenceUtils.getInstance().getBookId()),
                                 WritePenBean_Table.wp_user_id.eq(sp.getUserId() == 0 ? CPResourceUtils.getString("appid") : sp.getUserId() + ""),
-                                WritePenBean_Table.wp_data.between(date_type).and(date_type_to_data))
+                                WritePenBean_Table.wp_data.between(date_type).and(date_type_to_data),
+                                WritePenBean_Table.wp_synchronization_status.notEq(3))
                         .orderBy(OrderBy.fromNameAlias(NameAlias.of("wp_source_use"))).groupBy(NameAlias.of("wp_source_use")).queryList();
 
             }
@@ -424,6 +425,7 @@ public class WritePenUtils {
                                   WritePenBean_Table.wp_saccount_type.eq(wphtb.getWp_saccount_type()),
                                   WritePenBean_Table.wp_book_id.eq(wphtb.getBook_id() + ""),
                                   WritePenBean_Table.wp_remarks.eq(wphtb.getWp_remarks()),
+                                  WritePenBean_Table.wp_data.eq(Utils.getStringTurnDate(wphtb.getWp_date(),"yyyy-MM-dd HH:mm:ss")),
                                   WritePenBean_Table.wp_user_id.eq(sp.getUserId() == 0 ? CPResourceUtils.getString("appid") : sp.getUserId() + ""),
                                   WritePenBean_Table.user_id.eq(wphtb.getUser_id()),
                                   WritePenBean_Table.wp_synchronization_status.eq(0)
