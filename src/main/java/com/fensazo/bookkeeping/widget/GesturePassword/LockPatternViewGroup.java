@@ -280,13 +280,15 @@ public class LockPatternViewGroup extends RelativeLayout {
                         setViewColor(isOk);
                         mOnLockPatternViewListener.onSecondSetPattern(isOk, mChoose);
                     } else {
-                        mTryTimes--;
                         boolean isOk = checkAnswer();
+                        if (!isOk) {
+                            mTryTimes--;
+                        }
                         mOnLockPatternViewListener.onGestureEvent(isOk, mChoose);
                         setViewColor(isOk);
 
 
-                        if (mTryTimes == 0) {
+                        if (!isOk && mTryTimes == 0) {
                             mOnLockPatternViewListener.onUnmatchedExceedBoundary();
 
                         }
