@@ -365,7 +365,7 @@ public class JoinMembershipActivity extends BaseActivity {
 
                ColorDrawable cd = new ColorDrawable(0x30000000);
                popWindow.setBackgroundDrawable(cd);
-               popWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+               popWindow.showAtLocation(jmRecyclerView, Gravity.BOTTOM, 0, 0);
 
                cpt_wechat.setOnClickListener(new View.OnClickListener() {
                    @Override

@@ -469,7 +469,7 @@ public class WriteAnAccountActivity extends BaseActivity {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);// 设置点击窗口外边窗口消失
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0x30000000));
-        mPopupWindow.showAtLocation(inflate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation(keyboardTvMoneyType, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         asb_item_cancel.setOnClickListener(v -> {
             ClickSoundEffectUtils.getInstance(WriteAnAccountActivity.this).PlayClick();
@@ -516,7 +516,7 @@ public class WriteAnAccountActivity extends BaseActivity {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);// 设置点击窗口外边窗口消失
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0x30000000));
-        mPopupWindow.showAtLocation(inflate, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation(keyboardTvBillType, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         choose_book_item_cancel.setOnClickListener(v -> {
             ClickSoundEffectUtils.getInstance(WriteAnAccountActivity.this).PlayClick();
