@@ -639,6 +639,7 @@ public class SynchronizeService extends IntentService {
                             WritePenBean_Table.wp_saccount_type.eq(bean.getWp_saccount_type()),
                             WritePenBean_Table.wp_book_id.eq(bean.getBook_id() + ""),
                             WritePenBean_Table.wp_remarks.eq(bean.getWp_remarks()),
+                            WritePenBean_Table.wp_data.eq(Utils.getStringTurnDate(String.valueOf(bean.getWp_date()).replace('T', ' '), "yyyy-MM-dd HH:mm:ss")),
                             WritePenBean_Table.wp_user_id.eq(instance.getUserId() == 0 ? CPResourceUtils.getString("appid") : instance.getUserId() + ""),
                             WritePenBean_Table.user_id.eq(bean.getUser_id()),
                             WritePenBean_Table.wp_synchronization_status.eq(0))
