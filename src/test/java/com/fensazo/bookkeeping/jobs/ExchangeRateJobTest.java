@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fensazo.bookkeeping.R;
 import com.fensazo.bookkeeping.activity.ExchangeRateCalculatorActivity;
 import com.fensazo.bookkeeping.activity.SwitchCurrencyActivity;
+import com.fensazo.bookkeeping.app.MyApplication;
 import com.fensazo.bookkeeping.bean.SwitchCurrencyPingyingBean;
 import com.fensazo.bookkeeping.utils.SharedPreferenceUtils;
 import com.fensazo.bookkeeping.utils.sql.ExchangeRateInformationUtils;
@@ -80,6 +81,20 @@ public class ExchangeRateJobTest extends JobTest {
         assertEquals("欧元", text(calc.findViewById(R.id.erc_name_2)));
         assertEquals("(EUR)", text(calc.findViewById(R.id.erc_abbreviation_2)));
         assertEquals("108.75", usd.getText().toString()); // 100 欧元 in 美元
+    }
+
+    /** Nothing stored and the rates page can't be had: the loading dialog closes, and no amount is converted at no rate. */
+    @Test
+    public void unreachableRatesPageClosesTheLoadingDialog() throws Exception {
+        MyApplication.RATE_URL = MyApplication.HOME_HOST + "/no-rates";          // the setting, at a page nobody serves
+        ExchangeRateCalculatorActivity calc =
+                open(personalCentre().get(), R.id.personsl_center_exchange_rate, ExchangeRateCalculatorActivity.class).get();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !loading.isShowing());
+        EditText other = calc.findViewById(R.id.erc_et_2);
+        String before = other.getText().toString();
+        type(calc.findViewById(R.id.erc_et_1), "10");
+        assertEquals(before, other.getText().toString());
     }
 
     /** The user puts the cursor in the field and types. */

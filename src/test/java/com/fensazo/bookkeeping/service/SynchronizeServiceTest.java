@@ -45,6 +45,9 @@ public class SynchronizeServiceTest extends JobTest {
         idleUntil(() -> billsDown.getVisibility() == View.GONE && invoicesDown.getVisibility() == View.GONE); // the pass ends
         assertEquals(View.GONE, screen.findViewById(R.id.pbNorma3).getVisibility()); // 账单上传 row finished
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sd_iv3).getVisibility());
+        for (int downloaded : new int[]{R.id.sd_iv2, R.id.sd_iv4}) {             // 账本下载 and 账单下载 end marked done
+            assertEquals(R.mipmap.albb_success, shadowOf(screen.findViewById(downloaded).getBackground()).getCreatedFromResId());
+        }
 
         // a second device: no local data, no preferences; the same user signs in
         Application app = RuntimeEnvironment.getApplication();

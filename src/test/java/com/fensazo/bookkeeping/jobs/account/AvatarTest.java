@@ -60,13 +60,7 @@ public class AvatarTest extends AccountJobTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
         // the system picker answers with a small red PNG
-        File png = new File(settings.getCacheDir(), "picked.png");
-        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(redPng(settings)));
         waitFor(() -> "修改头像成功".equals(toast()) ? true : null);
         String stored = SharedPreferenceUtils.getInstance().getAvatarFile();
         assertTrue(stored, stored.endsWith(".jpg")); // Luban's JPEG, under the name the server gave
@@ -78,6 +72,31 @@ public class AvatarTest extends AccountJobTest {
         home.pause().resume();
         assertRed(waitFor(() -> shown(home.get().findViewById(R.id.personsl_center_head_portrait))));
         assertRed(ShareBitmapUtils.getBitmap(settings, "HeadPortrait", null));
+    }
+
+    /** 拍照: a camera that hands its photo back as a Uri, with no extras, gives the avatar as the album does. */
+    @Test
+    public void aCameraPhotoGivenAsAUriBecomesTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity settings = settings(signIn("13700000015").get()).get();
+        click(settings, R.id.s_head_portrait);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.choose_avatar_camera_shooting));
+        Intent capture = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(settings).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(redPng(settings)));
+        waitFor(() -> "修改头像成功".equals(toast()) ? true : null);
+    }
+
+    /** A small red PNG in the app's cache. */
+    private static Uri redPng(Activity activity) throws Exception {
+        File png = new File(activity.getCacheDir(), "picked.png");
+        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
     }
 
     /** The picture Glide has put in the view (after the frames it waits for), once it is not the placeholder. */
