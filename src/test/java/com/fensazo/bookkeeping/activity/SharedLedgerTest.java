@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 9, shared ledgers: create one, invite by QR code, a second user joins by scanning it, the admin removes them. */
+/** Shared ledgers: create one, invite by QR code, a second user joins by scanning it, the admin removes them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedLedgerTest extends JobTest {

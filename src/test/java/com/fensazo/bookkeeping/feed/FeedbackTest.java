@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12, feedback: 我的 → 意见反馈 (我的反馈) → 新增反馈 with title, content, type and an image; back on the list it is shown. */
+/** Feedback: 我的 → 意见反馈 (我的反馈) → 新增反馈 with title, content, type and an image; back on the list it is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends JobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 8: 我的 → 资产管家 lists each account with the income, expense and balance of its bills, and the totals. */
+/** 我的 → 资产管家 lists each account with the income, expense and balance of its bills, and the totals. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetStewardJobTest extends JobTest {
 

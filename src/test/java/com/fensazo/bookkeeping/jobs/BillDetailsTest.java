@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 3 (and job 1's edit path): tap a bill → its day's bills page by page → modify one, delete one. */
+/** Bill details (and the keypad's edit path): tap a bill → its day's bills page by page → modify one, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailsTest extends JobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: 我的 → 计算器: an expression, its result, copy, sound off (the rules: activity/CalculatorActivityTest). */
+/** 我的 → 计算器: an expression, its result, copy, sound off (the rules: activity/CalculatorActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobTest extends JobTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: the calendar (VIP only): days with bills marked, a day's bills and totals, a bill added from it. */
+/** The calendar (VIP only): days with bills marked, a day's bills and totals, a bill added from it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest extends JobTest {
 

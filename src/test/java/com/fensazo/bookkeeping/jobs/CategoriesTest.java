@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 6: the "添加" tile → categories: add with an icon (a duplicate refused), hide, restore, reorder by drag. */
+/** The "添加" tile → categories: add with an icon (a duplicate refused), hide, restore, reorder by drag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")                                          // room to drag without scrolling
 public class CategoriesTest extends JobTest {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 12: 我的 → 汇率计算器: a stale cache is refreshed from the rates page (the backend's rates.csv), amounts convert
+ * 我的 → 汇率计算器: a stale cache is refreshed from the rates page (the backend's rates.csv), amounts convert
  * both ways, and another currency is picked from the A–Z list, which refreshes the rates again when they are stale.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import jxl.Sheet;
 import jxl.Workbook;
 
 /**
- * Job 9: 我的 → 导出账单: a signed-in user (the book choice needs it) picks a book and a date range; the .xls handed to
+ * 我的 → 导出账单: a signed-in user (the book choice needs it) picks a book and a date range; the .xls handed to
  * the share sheet holds that book's bills of those days and none of the day after.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: 我的 → 发票助手: add a title (name and tax number required), see its details, edit it, delete it. */
+/** 我的 → 发票助手: add a title (name and tax number required), see its details, edit it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceAssistantJobTest extends JobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 7: "记账中心" — personal and shared books: add, select (the home list follows), rename/re-cover, delete. */
+/** "记账中心" — personal and shared books: add, select (the home list follows), rename/re-cover, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgersTest extends JobTest {
 

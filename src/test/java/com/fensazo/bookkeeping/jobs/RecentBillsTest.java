@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 2: the home list — this month's bills by day, month totals, other months, pull to refresh. */
+/** The home list — this month's bills by day, month totals, other months, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentBillsTest extends JobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5: the statistics tab — year/month/week/day, the period strip, expense/income, per category, the charts. */
+/** The statistics tab — year/month/week/day, the period strip, expense/income, per category, the charts. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends JobTest {
 

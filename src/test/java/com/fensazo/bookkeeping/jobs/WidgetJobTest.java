@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Job 13: the home-screen widget shows today's income and expense of the current book (not yesterday's, not another
+ * The home-screen widget shows today's income and expense of the current book (not yesterday's, not another
  * book's); tapping it opens the app's start.
  */
 @RunWith(RobolectricTestRunner.class)

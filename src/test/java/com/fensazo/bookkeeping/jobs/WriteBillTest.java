@@ -30,7 +30,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: centre button → write a bill on the keypad → it is stored for the current book and listed at home. */
+/** Centre button → write a bill on the keypad → it is stored for the current book and listed at home. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteBillTest extends JobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Job 8, cloud sync: bills written while signed in reach the replacement and come back on a fresh device. */
+/** Cloud sync: bills written while signed in reach the replacement and come back on a fresh device. */
 @RunWith(RobolectricTestRunner.class)
 public class SynchronizeServiceTest extends JobTest {
 

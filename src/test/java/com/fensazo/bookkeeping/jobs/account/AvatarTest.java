@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Job 5: settings → 头像 → 相册: the picked picture compressed, uploaded, shown in settings and in 我的 (getHeadImg). */
+/** Settings → 头像 → 相册: the picked picture compressed, uploaded, shown in settings and in 我的 (getHeadImg). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AvatarTest.RealMediaBitmap.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: settings → 手机号 → PhoneNumberBindingActivity: SMS code, password twice (>= 6), registered on the server. */
+/** Settings → 手机号 → PhoneNumberBindingActivity: SMS code, password twice (>= 6), registered on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest extends AccountJobTest {
 

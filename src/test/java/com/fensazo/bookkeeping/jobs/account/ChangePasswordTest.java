@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: settings → 修改密码 → ChangePasswordActivity; the replacement checks the old password. */
+/** Settings → 修改密码 → ChangePasswordActivity; the replacement checks the old password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest extends AccountJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: 我的 → 注销账号 → LogoutActivity's three steps (the second with an SMS code) → the account is gone. */
+/** 我的 → 注销账号 → LogoutActivity's three steps (the second with an SMS code) → the account is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest extends AccountJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: settings show nickname and phone; 退出登录 → confirm → signed out, on LogInActivity. */
+/** Settings show nickname and phone; 退出登录 → confirm → signed out, on LogInActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest extends AccountJobTest {
 

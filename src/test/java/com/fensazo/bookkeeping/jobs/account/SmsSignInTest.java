@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1: 我的 → 登录 → phone, SMS code (60 s countdown), sign in → token and phone kept, home screen signed in. */
+/** 我的 → 登录 → phone, SMS code (60 s countdown), sign in → token and phone kept, home screen signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest extends AccountJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: WeChat sign-in (LogInActivity) and binding (settings) with the real SDK and no WeChat installed. */
+/** WeChat sign-in (LogInActivity) and binding (settings) with the real SDK and no WeChat installed. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatNotInstalledTest extends AccountJobTest {
 
