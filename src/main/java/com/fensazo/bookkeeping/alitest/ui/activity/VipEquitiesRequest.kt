@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class VipPreviewEquitiesActivityVipEquitiesClosure : suspend (FlowCollector<List<Any>>) -> Unit {
+internal class VipEquitiesRequest : suspend (FlowCollector<List<Any>>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<List<Any>>) {
         val list = withContext(Dispatchers.IO) {
             val url = MyApplication.HOME_HOST + "/user/user/getEquityList.do"

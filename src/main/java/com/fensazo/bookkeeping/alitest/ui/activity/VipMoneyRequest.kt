@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class VipPreviewEquitiesActivityVipMoneyClosure : suspend (FlowCollector<VipData>) -> Unit {
+internal class VipMoneyRequest : suspend (FlowCollector<VipData>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<VipData>) {
         val vipData = withContext(Dispatchers.IO) {
             val url = MyApplication.HOME_HOST + "/user/user/getPublicVipList.do"

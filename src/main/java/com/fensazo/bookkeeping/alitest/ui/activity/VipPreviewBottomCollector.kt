@@ -2,7 +2,7 @@ package com.fensazo.bookkeeping.alitest.ui.activity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCollectClosure2x1(private val activity: VipPreviewEquitiesActivity) : FlowCollector<List<Any>> {
+class VipPreviewBottomCollector(private val activity: VipPreviewEquitiesActivity) : FlowCollector<List<Any>> {
     override suspend fun emit(value: List<Any>) {
         activity.notifyBottom()
     }

@@ -96,18 +96,18 @@ class VipPreviewEquitiesActivity : AppCompatActivity(),View.OnClickListener {
                 vipMoney(),
                 vipEquities(),
                 getProtocol()
-            ).toList().toTypedArray()
-            VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(flows, this@VipPreviewEquitiesActivity)
+            ).toTypedArray()
+            VipPreviewListFlow(flows, this@VipPreviewEquitiesActivity)
                 .catch { }
-                .collect(VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCollectClosure2x1(this@VipPreviewEquitiesActivity))
+                .collect(VipPreviewBottomCollector(this@VipPreviewEquitiesActivity))
         }
 
 
     }
 
-     fun vipMoney(): Flow<VipData> = flow(VipPreviewEquitiesActivityVipMoneyClosure())
+     fun vipMoney(): Flow<VipData> = flow(VipMoneyRequest())
 
-     fun vipEquities(): Flow<List<Any>> = flow(VipPreviewEquitiesActivityVipEquitiesClosure())
+     fun vipEquities(): Flow<List<Any>> = flow(VipEquitiesRequest())
 
      fun getProtocol(): Flow<MutableList<String>> = flow {
         val json=withContext(Dispatchers.IO){

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.combineInternal
 
-class VipPreviewEquitiesActivityInitViewInvokeSuspendInlinedCombineClosure2x1(
+class VipPreviewListFlow(
     private val flowArray: Array<out Flow<Any?>>,
     private val activity: VipPreviewEquitiesActivity
 ) : Flow<List<Any>> {
