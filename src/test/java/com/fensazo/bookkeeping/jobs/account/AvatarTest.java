@@ -49,14 +49,9 @@ public class AvatarTest extends AccountJobTest {
 
     @Test
     public void pickCompressUploadAndShowTheAvatar() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<MainActivity> home = signIn("13700000005");
         SettingActivity settings = settings(home.get()).get();
-
-        click(settings, R.id.s_head_portrait);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.choose_avatar_album));
-        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        Intent pick = avatarFrom(settings, R.id.choose_avatar_album);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
         // the system picker answers with a small red PNG
@@ -77,15 +72,20 @@ public class AvatarTest extends AccountJobTest {
     /** 拍照: a camera that hands its photo back as a Uri, with no extras, gives the avatar as the album does. */
     @Test
     public void aCameraPhotoGivenAsAUriBecomesTheAvatar() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SettingActivity settings = settings(signIn("13700000015").get()).get();
-        click(settings, R.id.s_head_portrait);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.choose_avatar_camera_shooting));
-        Intent capture = shadowOf(settings).getNextStartedActivityForResult().intent;
+        Intent capture = avatarFrom(settings, R.id.choose_avatar_camera_shooting);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         shadowOf(settings).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(redPng(settings)));
         waitFor(() -> "修改头像成功".equals(toast()) ? true : null);
+    }
+
+    /** 头像 → that choice of the popup, with the permissions allowed: the request the app starts for its picture. */
+    private static Intent avatarFrom(SettingActivity settings, int choice) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(settings, R.id.s_head_portrait);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice));
+        return shadowOf(settings).getNextStartedActivityForResult().intent;
     }
 
     /** A small red PNG in the app's cache. */
