@@ -110,12 +110,12 @@ object HttpManager {
     }
 
     @JvmStatic
-    fun login(phone: String, success: (String) -> Unit, error: (Exception) -> Unit) {
+    fun login(phone: String, code: String, success: (String) -> Unit, error: (Exception) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val res = HttpManager.post(
                         "${MyApplication.HOME_HOST}/user/user/loginByPhoneCode.do",
-                        JSONObject().put("phone", phone).put("code", "999999").toString())
+                        JSONObject().put("phone", phone).put("code", code).toString())
                 val json = JSONObject(res)
                 if (json.optString("code") != "0") {
                     throw Exception(res)
