@@ -52,6 +52,15 @@ public class GesturePasswordActivity extends BaseActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (gesture_type == 5) {//解锁时返回键不跳过验证，退到后台
+            moveTaskToBack(true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void setStatusColor(boolean isLight, String color) {
         binding.gesturePasswordTitle.setBackgroundColor(Color.parseColor(color));
         if (isLight) {//字体黑色
@@ -110,9 +119,14 @@ public class GesturePasswordActivity extends BaseActivity {
         }
 
         @Override
-        public void onUnmatchedExceedBoundary() {
-            binding.gesturePasswordText.setText("错误次数过多，请重新绘制");
-            binding.gesturePasswordPwd.setUnMatchExceedBoundary(TRY_TIMES);
+        public void onUnmatchedExceedBoundary() {//错误次数过多：锁定30秒，之后才能再次绘制
+            binding.gesturePasswordText.setText("错误次数过多，请30秒后重试");
+            binding.gesturePasswordPwd.setOnTouchListener((v, event) -> true);
+            binding.gesturePasswordPwd.postDelayed(() -> {
+                binding.gesturePasswordPwd.setOnTouchListener(null);
+                binding.gesturePasswordPwd.setUnMatchExceedBoundary(TRY_TIMES);
+                binding.gesturePasswordText.setText("请绘制解锁图案");
+            }, 30000);
         }
 
         @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** App lock jobs: from "我的" → 密码锁, set / change / turn off a lock; the next start asks for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +145,14 @@ public class AppLockTest extends JobTest {
         draw(gate, 1, 2, 3, 5);
         assertEquals("图案错误，请重新绘制", text(gate, R.id.gesture_password_text));
         assertFalse(gate.isFinishing());
+        for (int i = 0; i < 3; i++) {                                       // the fourth wrong one locks it for 30 s
+            draw(gate, 1, 2, 3, 5);
+        }
+        assertEquals("错误次数过多，请30秒后重试", text(gate, R.id.gesture_password_text));
+        draw(gate, 1, 2, 3, 6);
+        assertFalse(gate.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("请绘制解锁图案", text(gate, R.id.gesture_password_text));
         draw(gate, 1, 2, 3, 6);
         started(gate, MainActivity.class);
 
