@@ -114,6 +114,15 @@ public class NumericPasswordActivity extends BaseActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (gesture_type == 5) {//解锁时返回键不跳过验证，退到后台
+            moveTaskToBack(true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void setStatusColor(boolean isLight, String bgColor) {
         npTitle.setBackgroundColor(Color.parseColor(bgColor));
         if (isLight) {//字体黑色
