@@ -40,6 +40,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Phaser;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SynchronizeService extends IntentService {
 
     public static UpdateUI updateUI = null;
+    private final Phaser pendingRequests = new Phaser(1);//未结束的请求
 
     public SynchronizeService() {
         super("SynchronizeService");
@@ -93,6 +95,8 @@ public class SynchronizeService extends IntentService {
         uploadSynchronizeLedgerData();
         uploadSynchronizeBillingData();
         uploadSynchronizeInvoiceData();
+        //请求都是异步的：等全部回调结束，服务才结束并发出完成事件
+        pendingRequests.arriveAndAwaitAdvance();
     }
 
     /**
@@ -111,6 +115,48 @@ public class SynchronizeService extends IntentService {
         super.onDestroy();
         EventBus.getDefault().post(new SSMessageBean(666));
         SharedPreferenceUtils.getInstance().getWayLogin();
+    }
+
+    /**
+     * 登记一个请求，它的回调结束（失败、成功或出错）时注销
+     */
+    private <T> BaseCallback<T> tracked(BaseCallback<T> callback) {
+        pendingRequests.register();
+        BaseCallback<T> tracked = new BaseCallback<T>() {
+            @Override
+            public void onRequestBefore() {
+                callback.onRequestBefore();
+            }
+
+            @Override
+            public void onFailure(Request request, Exception e) {
+                try {
+                    callback.onFailure(request, e);
+                } finally {
+                    pendingRequests.arriveAndDeregister();
+                }
+            }
+
+            @Override
+            public void onSuccess(Response response, T t) {
+                try {
+                    callback.onSuccess(response, t);
+                } finally {
+                    pendingRequests.arriveAndDeregister();
+                }
+            }
+
+            @Override
+            public void onError(Response response, int errorCode, Exception e) {
+                try {
+                    callback.onError(response, errorCode, e);
+                } finally {
+                    pendingRequests.arriveAndDeregister();
+                }
+            }
+        };
+        tracked.mType = callback.mType;
+        return tracked;
     }
 
     /**
@@ -133,7 +179,7 @@ public class SynchronizeService extends IntentService {
                     //调用修改接口
                     if (Utils.isNetworkConnected(this)) {
                         int finalI = i;
-                        LocalHttpUtils.getInstance().postUpdateBookName(String.valueOf(bookBean.getBook_timestamp()), bookBean.getBook_name(), new BaseCallback<CommonValueBean>() {
+                        LocalHttpUtils.getInstance().postUpdateBookName(String.valueOf(bookBean.getBook_timestamp()), bookBean.getBook_name(), tracked(new BaseCallback<CommonValueBean>() {
                             @Override
                             public void onRequestBefore() {
                                 LogUtils.i("开始修改第" + finalI + "条上传未同步的账本数据");
@@ -168,14 +214,14 @@ public class SynchronizeService extends IntentService {
                                 if (updateUI != null)
                                     updateUI.UpdateUI(0, 1, 0 + "", 2);
                             }
-                        });
+                        }));
                     }
                 } else {
                     if (book_synchronization_status == 2) {
                         //2,调用删除接口,删除本地数据
                         if (Utils.isNetworkConnected(this)) {
                             int finalI = i;
-                            LocalHttpUtils.getInstance().postDeleteAccountBook(String.valueOf(bookBean.getBook_timestamp()), new BaseCallback<CommonValueBean>() {
+                            LocalHttpUtils.getInstance().postDeleteAccountBook(String.valueOf(bookBean.getBook_timestamp()), tracked(new BaseCallback<CommonValueBean>() {
                                 @Override
                                 public void onRequestBefore() {
                                     LogUtils.i("开始删除第" + finalI + "条上传未同步的账本数据");
@@ -210,7 +256,7 @@ public class SynchronizeService extends IntentService {
                                     if (updateUI != null)
                                         updateUI.UpdateUI(0, 1, 0 + "", 2);
                                 }
-                            });
+                            }));
                         }
                     } else {
                         LogUtils.i("无上传未同步的账本数据");
@@ -256,7 +302,7 @@ public class SynchronizeService extends IntentService {
                     if (wp_synchronization_status == 1 || wp_synchronization_status == 2) {
                         //调用新增接口
                         int finalI = i;
-                        LocalHttpUtils.getInstance().postUploadBill(writePenBean.getWp_book_id(), writePenBean.getWp_timestamp() + "", Utils.getDateTurnString(writePenBean.getWp_data(), "yyyy-MM-dd HH:mm"), writePenBean.getWp_amount_money() + "", writePenBean.getWp_type() + "", writePenBean.getWp_source_use(), writePenBean.getWp_saccount_type(), writePenBean.getWp_remarks(), new BaseCallback<CommonValueBean>() {
+                        LocalHttpUtils.getInstance().postUploadBill(writePenBean.getWp_book_id(), writePenBean.getWp_timestamp() + "", Utils.getDateTurnString(writePenBean.getWp_data(), "yyyy-MM-dd HH:mm"), writePenBean.getWp_amount_money() + "", writePenBean.getWp_type() + "", writePenBean.getWp_source_use(), writePenBean.getWp_saccount_type(), writePenBean.getWp_remarks(), tracked(new BaseCallback<CommonValueBean>() {
                             @Override
                             public void onRequestBefore() {
                                 LogUtils.i("开始新增第" + finalI + "条上传未同步的账单数据");
@@ -287,11 +333,11 @@ public class SynchronizeService extends IntentService {
                             public void onError(Response response, int i, Exception e) {
                                 LogUtils.i("新增第" + finalI + "条上传未同步的账单数据失败");
                             }
-                        });
+                        }));
                     } else if (wp_synchronization_status == 3) {
                         //调用删除接口
                         int finalI = i;
-                        LocalHttpUtils.getInstance().postDeleteBillSingle(writePenBean.getWp_timestamp() + "", writePenBean.getWp_book_id(), new BaseCallback<CommonValueBean>() {
+                        LocalHttpUtils.getInstance().postDeleteBillSingle(writePenBean.getWp_timestamp() + "", writePenBean.getWp_book_id(), tracked(new BaseCallback<CommonValueBean>() {
                             @Override
                             public void onRequestBefore() {
                                 LogUtils.i("开始删除第" + finalI + "条上传未同步的账单数据");
@@ -327,7 +373,7 @@ public class SynchronizeService extends IntentService {
                             public void onError(Response response, int i, Exception e) {
                                 LogUtils.i("删除第" + finalI + "条上传未同步的账单数据失败");
                             }
-                        });
+                        }));
                     }
                 }
                 if (i == size - 1) {
@@ -366,7 +412,7 @@ public class SynchronizeService extends IntentService {
                     if (ia_synchronization_status == 1 || ia_synchronization_status == 2) {
                         //调用新增接口
                         int finalI = i;
-                        LocalHttpUtils.getInstance().postGetUseInvoice(ia.getIa_timestamp() + "", Utils.getDateTurnString(ia.getIa_date(), "yyyy-MM-dd HH:mm"), ia.getIa_name(), ia.getIa_tax_number(), ia.getIa_unit_address(), ia.getIa_telephone_number(), ia.getIa_bank_account(), ia.getIa_bank_account_number(), new BaseCallback<CommonValueBean>() {
+                        LocalHttpUtils.getInstance().postGetUseInvoice(ia.getIa_timestamp() + "", Utils.getDateTurnString(ia.getIa_date(), "yyyy-MM-dd HH:mm"), ia.getIa_name(), ia.getIa_tax_number(), ia.getIa_unit_address(), ia.getIa_telephone_number(), ia.getIa_bank_account(), ia.getIa_bank_account_number(), tracked(new BaseCallback<CommonValueBean>() {
                             @Override
                             public void onRequestBefore() {
                                 LogUtils.i("开始新增第" + finalI + "条上传未同步的发票数据");
@@ -397,11 +443,11 @@ public class SynchronizeService extends IntentService {
                             public void onError(Response response, int i, Exception e) {
                                 LogUtils.i("新增第" + finalI + "条上传未同步的发票数据失败");
                             }
-                        });
+                        }));
                     } else if (ia_synchronization_status == 3) {
                         //调用删除接口
                         int finalI = i;
-                        LocalHttpUtils.getInstance().postDeleteUseInvoice(ia.getIa_timestamp() + "", new BaseCallback<CommonValueBean>() {
+                        LocalHttpUtils.getInstance().postDeleteUseInvoice(ia.getIa_timestamp() + "", tracked(new BaseCallback<CommonValueBean>() {
                             @Override
                             public void onRequestBefore() {
                                 LogUtils.i("开始删除第" + finalI + "条上传未同步的发票数据");
@@ -437,7 +483,7 @@ public class SynchronizeService extends IntentService {
                             public void onError(Response response, int i, Exception e) {
                                 LogUtils.i("删除第" + finalI + "条上传未同步的发票数据失败");
                             }
-                        });
+                        }));
                     }
                     if (i == size - 1) {
                         if (updateUI != null)
@@ -468,7 +514,7 @@ public class SynchronizeService extends IntentService {
      */
     private void downloadSynchronizeLedgerData() {
         if (Utils.isNetworkConnected_no(this)) {
-            LocalHttpUtils.getInstance().getAllAccountBook(new BaseCallback<CommonValueBean<List<BookHttpBean>>>() {
+            LocalHttpUtils.getInstance().getAllAccountBook(tracked(new BaseCallback<CommonValueBean<List<BookHttpBean>>>() {
                 @Override
                 public void onRequestBefore() {
                     LogUtils.i("开始同步账本数据");
@@ -511,7 +557,7 @@ public class SynchronizeService extends IntentService {
                     if (updateUI != null)
                         updateUI.UpdateUI(1, 2, 0 + "/" + 0, 2);
                 }
-            });
+            }));
 
         } else {
             if (updateUI != null)
@@ -525,7 +571,7 @@ public class SynchronizeService extends IntentService {
      */
     private void downloadSynchronizeBillingData() {
         if (Utils.isNetworkConnected_no(this)) {
-            LocalHttpUtils.getInstance().postGetAllBill(SharedPreferenceUtils.getInstance().getBillingSynchronizationTime(), new BaseCallback<CommonValueBean<List<WritePenHttpBean>>>() {
+            LocalHttpUtils.getInstance().postGetAllBill(SharedPreferenceUtils.getInstance().getBillingSynchronizationTime(), tracked(new BaseCallback<CommonValueBean<List<WritePenHttpBean>>>() {
                 @Override
                 public void onRequestBefore() {
                     LogUtils.i("开始同步账单数据");
@@ -569,7 +615,7 @@ public class SynchronizeService extends IntentService {
                     if (updateUI != null)
                         updateUI.UpdateUI(3, 2, 0 + "/" + 0, 2);
                 }
-            });
+            }));
         } else {
             if (updateUI != null)
                 updateUI.UpdateUI(3, 2, 0 + "/" + 0, 2);
@@ -689,7 +735,7 @@ public class SynchronizeService extends IntentService {
      */
     private void downloadSynchronizeInvoiceData() {
         if (Utils.isNetworkConnected(this)) {
-            LocalHttpUtils.getInstance().postGetAllInvoice(new BaseCallback<CommonValueBean<List<AllNvoiceDataBean>>>() {
+            LocalHttpUtils.getInstance().postGetAllInvoice(tracked(new BaseCallback<CommonValueBean<List<AllNvoiceDataBean>>>() {
                 @Override
                 public void onRequestBefore() {
                     LogUtils.i("开始同步发票数据");
@@ -731,7 +777,7 @@ public class SynchronizeService extends IntentService {
                     if (updateUI != null)
                         updateUI.UpdateUI(5, 2, 0 + "/" + 0, 2);
                 }
-            });
+            }));
         } else {
             LogUtils.i("发票数据同步失败，无网络");
             if (updateUI != null)

@@ -1,6 +1,7 @@
 package com.fensazo.bookkeeping.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,10 @@ public class SynchronizeServiceTest extends JobTest {
         assertTrue(WritePenUtils.newWritePen(3000, 1, "工资", "银行卡", "三月"));
 
         SynchronousDataActviity screen = syncFromPersonalCentre(main);
-        idleUntil(() -> WritePenUtils.getAllNotSynchronizedWritePenType().isEmpty()); // both acknowledged
+        Thread.sleep(500);                                                   // its thread has sent every request
+        assertFalse(shadowOf(sync).isStoppedBySelf());                       // no reply handled yet: it keeps running
+        idleUntil(() -> shadowOf(sync).isStoppedBySelf());                   // and ends once they are
+        assertTrue(WritePenUtils.getAllNotSynchronizedWritePenType().isEmpty()); // both acknowledged
         View billsDown = screen.findViewById(R.id.pbNorma4), invoicesDown = screen.findViewById(R.id.pbNorma6);
         idleUntil(() -> billsDown.getVisibility() == View.GONE && invoicesDown.getVisibility() == View.GONE); // the pass ends
         assertEquals(View.GONE, screen.findViewById(R.id.pbNorma3).getVisibility()); // 账单上传 row finished
@@ -74,15 +78,18 @@ public class SynchronizeServiceTest extends JobTest {
         assertTrue(lunch.getWp_data() != null);
     }
 
-    /** 我的 → 云同步 opens the progress screen, which starts the service; Robolectric runs its intent here. */
-    private static SynchronousDataActviity syncFromPersonalCentre(MainActivity main) {
+    private SynchronizeService sync;
+
+    /** 我的 → 云同步 opens the progress screen, which starts the service; its intent runs on the service's own thread. */
+    private SynchronousDataActviity syncFromPersonalCentre(MainActivity main) {
         SynchronousDataActviity screen = fromPersonalCentre(main, R.id.personsl_center_cloud, SynchronousDataActviity.class);
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
                 && !service.getComponent().getClassName().equals(SynchronizeService.class.getName())) {
             // MainActivity's start-up service intents come first
         }
-        Robolectric.buildIntentService(SynchronizeService.class, service).create().handleIntent();
+        sync = Robolectric.buildIntentService(SynchronizeService.class, service).create().get();
+        sync.onStartCommand(service, 0, 1);                                  // as the system starts it
         return screen;
     }
 }
